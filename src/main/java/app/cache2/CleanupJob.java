@@ -1,0 +1,73 @@
+package app.cache2;
+
+import buffers.Buffering;
+import core.UnitResult;
+import coroutinebase.ContinuationHandle;
+import coroutineimpl.SuspendBlock;
+import coroutines.TaskScope;
+import functions.TwoArgFunction;
+import intrinsics.SuspendMarker;
+import io.DiscardSink;
+import results.ResultChecks;
+
+import java.io.IOException;
+
+/**
+ * Background task that trims the cache and rebuilds the journal under the cache lock.
+ */
+public final class CleanupJob extends SuspendBlock implements TwoArgFunction {
+    public final DiskCache cache;
+
+    public CleanupJob(DiskCache diskCache, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.cache = diskCache;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new CleanupJob(this.cache, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CleanupJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.rethrowFailure(obj);
+        DiskCache diskCache = this.cache;
+        synchronized (diskCache) {
+            // Does nothing if the cache is not yet initialized or already closed.
+            if (diskCache.initialized && !diskCache.closed) {
+                try {
+                    // trimToSize may throw IOException without declaring it
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    diskCache.trimToSize();
+                } catch (IOException unused) {
+                    // A trim failure is recorded in a flag instead of failing the task.
+                    diskCache.trimFailed = true;
+                }
+                try {
+                    // rebuildJournal may throw IOException without declaring it
+                    if (false) {
+                        throw (IOException) null;
+                    }
+                    // The journal is rebuilt only after 2000 or more operations have piled up.
+                    if (diskCache.operationCount >= 2000) {
+                        diskCache.rebuildJournal();
+                    }
+                } catch (IOException unused2) {
+                    // After a rebuild failure journal writes go to a sink that discards them, so
+                    // later operations keep running without the journal.
+                    diskCache.rebuildFailed = true;
+                    diskCache.journalWriter = Buffering.wrap(new DiscardSink());
+                }
+            }
+        }
+        return UnitResult.INSTANCE;
+    }
+}

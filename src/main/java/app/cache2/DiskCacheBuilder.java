@@ -1,0 +1,53 @@
+package app.cache2;
+
+import android.os.StatFs;
+
+import dispatch.TaskDispatcher;
+import io.FilePath;
+import io.Storage;
+import ranges.Bounds;
+
+import java.io.File;
+
+/**
+ * Collects settings for a disk cache; directory must be set before build.
+ */
+public final class DiskCacheBuilder {
+    public FilePath directory;
+    public TaskDispatcher dispatcher;
+    public Storage ioScheduler;
+    public long maxSize;
+    public double maxSizeRatio;
+    public long minSize;
+
+    /**
+     * The size is derived from free space when a ratio is set, otherwise zero; a missing directory
+     * throws.
+     */
+    public final CacheInstance build() {
+        long j;
+        FilePath dir = this.directory;
+        if (dir != null) {
+            if (this.maxSizeRatio > 0.0d) {
+                try {
+                    File file = dir.toFile();
+                    // The directory is created first so StatFs can query the filesystem that will
+                    // hold it.
+                    file.mkdir();
+                    String absolutePath = file.getAbsolutePath();
+                    StatFs statFs = new StatFs(absolutePath);
+                    // Example: ratio 0.02 over 1000 blocks of 4096 bytes gives 81920, then clamped
+                    // into minSize..maxSize.
+                    j = Bounds.clamp((long) (this.maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minSize, this.maxSize);
+                } catch (Exception unused) {
+                    // Any failure while reading filesystem stats falls back to the minimum size.
+                    j = this.minSize;
+                }
+            } else {
+                j = 0;
+            }
+            return new CacheInstance(j, this.dispatcher, this.ioScheduler, dir);
+        }
+        throw new IllegalStateException("directory == null");
+    }
+}

@@ -1,0 +1,36 @@
+package app.livestock;
+
+import app.notice.BannerAdKt;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class BannerAdLambda implements Function2 {
+    public final LiveStockState state;
+
+    public BannerAdLambda(LiveStockState liveStockState) {
+        this.state = liveStockState;
+
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * A banner ad is shown only on success and when ads are not hidden.
+     */
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (this.state.uiState instanceof LiveStockSuccess) {
+            if (!this.state.adsHidden) {
+                BannerAdKt.BannerAd(androidx.compose.foundation.layout.c_2.a, composer, 6, 0);
+            }
+        }
+    }
+}

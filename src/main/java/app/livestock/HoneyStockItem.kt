@@ -1,0 +1,18 @@
+package app.livestock
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.galvilia.growagardencompanion.data.network.model.FirebaseStockResponse
+
+/**
+ * Lazy list entry for the honey section. It shows the response's honey stock under a fixed title.
+ */
+class HoneyStockItem(
+    private val stockResponse: FirebaseStockResponse
+) : @Composable (LazyItemScope) -> Unit {
+
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        ItemGridSection("Honey", stockResponse.honeyStock)
+    }
+}

@@ -1,0 +1,18 @@
+package app.livestock
+
+import app.flow.MappedFlow
+import app.settings.ForwardingCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+
+internal class LiveStockObserver(
+    private val viewModel: StockViewModel
+) {
+    /**
+     * Maps the UI state flow, drops consecutive duplicates and forwards each change.
+     */
+    suspend fun observe() {
+        MappedFlow(viewModel.uiState, 5)
+            .distinctUntilChanged()
+            .collect(ForwardingCollector(viewModel, 8))
+    }
+}

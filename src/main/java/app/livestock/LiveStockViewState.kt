@@ -1,0 +1,16 @@
+package app.livestock
+
+import com.galvilia.growagardencompanion.data.network.model.Crop
+import com.galvilia.growagardencompanion.data.network.model.Tier
+
+/**
+ * Everything the live stock screen renders; defaults give an empty, non-refreshing, non-pro view.
+ */
+data class LiveStockViewState(
+    val uiState: LiveStockUiState,
+    val isPro: Boolean = false,
+    val isRefreshing: Boolean = false,
+    val allCrops: List<Crop> = emptyList(),
+    val notificationTiers: Set<Tier> = emptySet(),
+    val notificationSeeds: Set<String> = emptySet()
+)

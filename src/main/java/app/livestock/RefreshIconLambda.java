@@ -1,0 +1,30 @@
+package app.livestock;
+
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class RefreshIconLambda implements Function2 {
+    public static final RefreshIconLambda INSTANCE = new RefreshIconLambda();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Stateless refresh icon; it skips recomposition when the changed flags allow it.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        // The mask 12 leaves modifier and tint at their defaults; the content description is fixed
+        // text.
+        IconKt.Icon_ww6aTOc(b5.d_2.w(), "Refresh", null, 0L, composer, 48, 12);
+    }
+}

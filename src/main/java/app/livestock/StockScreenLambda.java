@@ -1,0 +1,118 @@
+package app.livestock;
+
+import actions.IndexedAction;
+
+import androidx.compose.runtime.Composer;
+
+import b0.d0_2;
+
+import app.di.ModuleDefinition;
+
+import groups.ComposerGroups;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.billing.MultiLambda;
+
+public final class StockScreenLambda implements Function2 {
+    public final LiveStockState state;
+
+    public StockScreenLambda(LiveStockState liveStockState) {
+        this.state = liveStockState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the screen with fixed no-op callbacks; refresh and banner are both off.
+     */
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        Unit[] noValues = new Unit[0];
+        E2.o_2 theme = new E2.o_2(noValues, 2);
+        // Every remembered slot lives in one replace group, and their order decides which slot
+        // each value takes, so do not reorder or make them conditional.
+        composer.startReplaceGroup(1849434622);
+        Object slot = composer.rememberedValue();
+        d0_2 empty = b0.n_2.a;
+        // The sentinel means no value has been stored yet; a value is created only once, on first
+        // composition.
+        if (slot == empty) {
+            slot = new IndexedAction(10);
+            composer.updateRememberedValue(slot);
+        }
+        Function0 onBack = (Function0) slot;
+
+        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (slot == empty) {
+            slot = new IndexedAction(10);
+            composer.updateRememberedValue(slot);
+        }
+        Function0 onRefresh = (Function0) slot;
+
+        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (slot == empty) {
+            slot = new IndexedAction(10);
+            composer.updateRememberedValue(slot);
+        }
+        Function0 onSettings = (Function0) slot;
+
+        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (slot == empty) {
+            slot = new IndexedAction(10);
+            composer.updateRememberedValue(slot);
+        }
+        Function0 onUpgrade = (Function0) slot;
+
+        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (slot == empty) {
+            slot = new ModuleDefinition(17);
+            composer.updateRememberedValue(slot);
+        }
+        Function2 content = (Function2) slot;
+
+        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (slot == empty) {
+            slot = new MultiLambda(8);
+            composer.updateRememberedValue(slot);
+        }
+        Function1 itemContent = (Function1) slot;
+
+        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (slot == empty) {
+            slot = new IndexedAction(10);
+            composer.updateRememberedValue(slot);
+        }
+        Function0 onFabClick = (Function0) slot;
+
+        composer.endReplaceGroup();
+        // 920347056 and 6 are the changed and default masks; they must match the parameter order
+        // of this call.
+        LiveStockScreenKt.LiveStockScreen(
+                this.state,
+                onBack,
+                onRefresh,
+                theme,
+                false,
+                false,
+                onSettings,
+                onUpgrade,
+                content,
+                itemContent,
+                onFabClick,
+                composer,
+                920347056,
+                6
+        );
+    }
+}

@@ -1,0 +1,94 @@
+package app.livestock;
+
+import actions.IndexedAction;
+
+import androidx.compose.runtime.Composer;
+
+import b0.d0_2;
+
+import app.di.ModuleDefinition;
+
+import groups.ComposerGroups;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import app.billing.MultiLambda;
+
+public final class StockScreenPreviewLambda implements Function2 {
+    public final LiveStockState state;
+
+    public StockScreenPreviewLambda(LiveStockState liveStockState) {
+        this.state = liveStockState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Same setup as the non-preview screen, but with different content and item factories (18 and
+     * 9).
+     */
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        Unit[] noValues = new Unit[0];
+        E2.o_2 theme = new E2.o_2(noValues, 2);
+        // Slot order inside this single group sets which remembered value each callback gets; keep
+        // the sequence.
+        composer.startReplaceGroup(1849434622);
+        Object objNextSlot = composer.rememberedValue();
+        d0_2 empty = b0.n_2.a;
+        if (objNextSlot == empty) {
+            objNextSlot = new IndexedAction(10);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Function0 onBack = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (objNextSlot == empty) {
+            objNextSlot = new IndexedAction(10);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Function0 onRefresh = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (objNextSlot == empty) {
+            objNextSlot = new IndexedAction(10);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Function0 onSettings = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (objNextSlot == empty) {
+            objNextSlot = new IndexedAction(10);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Function0 onUpgrade = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (objNextSlot == empty) {
+            objNextSlot = new ModuleDefinition(18);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Function2 content = (Function2) objNextSlot;
+        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (objNextSlot == empty) {
+            objNextSlot = new MultiLambda(9);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Function1 itemContent = (Function1) objNextSlot;
+        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        if (objNextSlot == empty) {
+            objNextSlot = new IndexedAction(10);
+            composer.updateRememberedValue(objNextSlot);
+        }
+        Function0 onFabClick = (Function0) objNextSlot;
+        composer.endReplaceGroup();
+        // Both boolean flags are off, so no refresh button and no banner show here.
+        LiveStockScreenKt.LiveStockScreen(this.state, onBack, onRefresh, theme, false, false, onSettings, onUpgrade, content, itemContent, onFabClick, composer, 920347056, 6);
+    }
+}

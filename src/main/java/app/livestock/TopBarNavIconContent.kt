@@ -1,0 +1,16 @@
+package app.livestock
+
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.Composable
+
+@Composable
+fun LiveStockTopBarNavIconContent(state: LiveStockState, onBack: () -> Unit) {
+    // Premium users get no back button.
+    if (!state.isPremium) {
+        IconButton(
+            onClick = { onBack() },
+        ) {
+            BackIcon()
+        }
+    }
+}

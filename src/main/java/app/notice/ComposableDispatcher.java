@@ -1,0 +1,63 @@
+package app.notice;
+
+import androidx.compose.runtime.Composer;
+
+import app.livestock.StockScreenKt;
+import app.ui.components.WeatherContentKt;
+import app.weather.screen.LiveWeatherScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Argument-free restart lambda for previews; the selector chooses the preview and the stored flags
+ * are passed straight through.
+ */
+public final class ComposableDispatcher implements Function2 {
+    public final int selector;
+    public final int flags;
+
+    public ComposableDispatcher(int flags, int selector) {
+        this.selector = selector;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // Cases 0 to 6 are explicit, and any other selector falls through to the no-active-weather
+        // preview.
+        switch (this.selector) {
+            case 0:
+                ((Integer) changed).getClass();
+                OutageWarningCardKt.previewOutageWarningCard((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) changed).getClass();
+                ReviewPrompts.previewDark((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+            case 2:
+                ((Integer) changed).getClass();
+                ReviewPrompts.previewLight((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+            case 3:
+                ((Integer) changed).getClass();
+                LiveWeatherScreens.LiveWeatherScreenSuccessPreviewUpdate((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+            case 4:
+                ((Integer) changed).getClass();
+                LiveWeatherScreens.LiveWeatherScreenProPreviewDarkUpdate((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+            case 5:
+                ((Integer) changed).getClass();
+                StockScreenKt.showLiveStockProPreview((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+            case 6:
+                ((Integer) changed).getClass();
+                StockScreenKt.showLiveStockSuccessPreview((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) changed).getClass();
+                WeatherContentKt.previewNoActiveWeatherContent((Composer) composer, this.flags);
+                return Unit.INSTANCE;
+        }
+    }
+}

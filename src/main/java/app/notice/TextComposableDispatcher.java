@@ -1,0 +1,42 @@
+package app.notice;
+
+import androidx.compose.runtime.Composer;
+
+import app.weather.screen.LiveWeatherScreens;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Text restart lambda; selector 0 is the go-pro text, 1 is the section title, and anything else is
+ * the subsection title.
+ */
+public final class TextComposableDispatcher implements Function2 {
+    public final int selector;
+    public final String text;
+    public final int changedFlags;
+
+    public TextComposableDispatcher(String text, int changedFlags, int selector) {
+        this.selector = selector;
+        this.text = text;
+        this.changedFlags = changedFlags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        // The stored flags are passed unchanged, without the forced-recompose bit.
+        switch (this.selector) {
+            case 0:
+                ((Integer) changed).getClass();
+                GoProCardKt.GoProCardText(this.text, (Composer) composer, this.changedFlags);
+                return Unit.INSTANCE;
+            case 1:
+                ((Integer) changed).getClass();
+                LiveWeatherScreens.showSectionTitle(this.text, (Composer) composer, this.changedFlags);
+                return Unit.INSTANCE;
+            default:
+                ((Integer) changed).getClass();
+                LiveWeatherScreens.showSubSectionTitle(this.text, (Composer) composer, this.changedFlags);
+                return Unit.INSTANCE;
+        }
+    }
+}

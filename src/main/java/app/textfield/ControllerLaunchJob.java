@@ -1,0 +1,59 @@
+package app.textfield;
+
+import core.UnitResult;
+import coroutinebase.ContinuationHandle;
+import coroutineimpl.SuspendBlock;
+import coroutines.Launcher;
+import coroutines.StartMode;
+import coroutines.TaskScope;
+import functions.TwoArgFunction;
+import input.InputSource;
+import intrinsics.SuspendMarker;
+import results.ResultChecks;
+
+/**
+ * Starts three child jobs for input, handles and cursor in the scope it is created with.
+ */
+public final class ControllerLaunchJob extends SuspendBlock implements TwoArgFunction {
+    public final boolean enabled;
+    public final InputSource input;
+    public final TextFieldSelection owner;
+    public Object scope;
+
+    public ControllerLaunchJob(InputSource inputSource, TextFieldSelection selection, ContinuationHandle continuation, boolean enabled) {
+        super(2, continuation);
+        this.owner = selection;
+        this.input = inputSource;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        ControllerLaunchJob controllerLaunchJob = new ControllerLaunchJob(this.input, this.owner, continuation, this.enabled);
+        // The scope passed to create is what invokeSuspend launches into, so it must be set before
+        // running.
+        controllerLaunchJob.scope = obj;
+        return controllerLaunchJob;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ControllerLaunchJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        ResultChecks.rethrowFailure(obj);
+        TaskScope taskScope = (TaskScope) this.scope;
+        // Undispatched start runs each child at once up to its first suspension, in the listed
+        // order, before the next is launched.
+        StartMode startMode = StartMode.UNDISPATCHED;
+        TextFieldSelection selection = this.owner;
+        InputSource inputSource = this.input;
+        Launcher.launch(taskScope, null, startMode, new ControllerInputJob(inputSource, selection, null), 1);
+        Launcher.launch(taskScope, null, startMode, new ControllerHandleJob(inputSource, selection, null, this.enabled), 1);
+        // Only the cursor job is returned; the input and handle jobs still run in the same scope.
+        return Launcher.launch(taskScope, null, startMode, new ControllerCursorJob(inputSource, selection, null, this.enabled), 1);
+    }
+}

@@ -1,0 +1,26 @@
+package app.textfield;
+
+import coroutineimpl.SuspendFrame;
+
+/**
+ * Resume frame for observeSelectionChanges; state holds the selection across suspension.
+ */
+public final class SelectionChangesContinuation extends SuspendFrame {
+    public final TextFieldSelection owner;
+    public int label;
+    public Object result;
+    public TextFieldSelection state;
+
+    public SelectionChangesContinuation(TextFieldSelection selection, SuspendFrame completion) {
+        super(completion);
+        this.owner = selection;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.observeSelectionChanges(this);
+    }
+}

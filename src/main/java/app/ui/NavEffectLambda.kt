@@ -1,0 +1,49 @@
+package app.ui
+
+import navcore.BackStackEntry
+
+import navigation.BackStackEntryDisposer
+import navigation.BackStackNavigator
+
+import android.app.Activity
+
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.lifecycle.LifecycleOwner
+
+import snapshots.StateList
+
+// kind 0 registers an activity observer on the lifecycle owner; any other kind tracks a back stack entry
+class NavEffectLambda(
+    val owner: Any?,
+    val payload: Any?,
+    val callback: Any?,
+    val kind: Int
+) : (DisposableEffectScope) -> DisposableEffectResult {
+
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        return when (kind) {
+            0 -> {
+                // Kind 0 expects callback to be a LiveWeatherContentLambda, so any other type
+                // throws a cast error here.
+                val observer = ActivityLifecycleObserver(0, payload as Activity?, callback as LiveWeatherContentLambda)
+                val lifecycleOwner = owner as LifecycleOwner
+                lifecycleOwner.lifecycle.addObserver(observer)
+                // Removing the observer on dispose keeps a recomposed or departed screen from
+                // leaving it attached to the owner.
+                scope.onDispose {
+                    lifecycleOwner.lifecycle.removeObserver(observer)
+                }
+            }
+
+            else -> {
+                val entry = payload as BackStackEntry
+                val entries = owner as StateList
+                // The entry is added before the disposer is built, so the disposer receives a list
+                // that already holds it.
+                entries.add(entry)
+                BackStackEntryDisposer(callback as BackStackNavigator, entry, entries, 0)
+            }
+        }
+    }
+}

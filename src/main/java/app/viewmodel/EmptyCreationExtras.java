@@ -1,0 +1,17 @@
+package app.viewmodel;
+
+import A0.e_2;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/**
+ * Creation extras that hold no entries; one shared instance serves every caller.
+ */
+public final class EmptyCreationExtras extends CreationExtras {
+    public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();
+
+    @Override
+    public final Object a(e_2 key) {
+        return null;
+    }
+}

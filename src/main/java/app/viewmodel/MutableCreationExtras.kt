@@ -1,0 +1,19 @@
+package app.viewmodel
+
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.lifecycle.viewmodel.CreationExtras.Empty
+
+/**
+ * A CreationExtras whose entries are copied from initialExtras at construction.
+ */
+class MutableCreationExtras(initialExtras: CreationExtras = Empty) : CreationExtras() {
+    init {
+        // This is a one-time copy: later changes to initialExtras are not seen here.
+        this.map.putAll(initialExtras.map)
+    }
+
+    /**
+     * A key that is absent gives null.
+     */
+    override fun <T> get(key: Key<T>): T? = this.map[key] as? T
+}

@@ -1,0 +1,45 @@
+package app.weather.screen;
+
+import app.notice.BannerAdKt;
+
+import b0.Composer;
+
+import e4.Unit;
+
+import n0.Modifier;
+
+import r4.Function2;
+
+public final class BannerAdContent implements Function2 {
+
+    public BannerAdContent(LiveWeatherViewState liveWeatherViewState) {
+        this.liveWeatherViewState = liveWeatherViewState;
+    }
+
+    public final LiveWeatherViewState liveWeatherViewState;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Shows the banner ad only when weather loaded successfully and the user is not Pro.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        if ((liveWeatherViewState.uiState instanceof WeatherSuccessState)
+                && !liveWeatherViewState.isPro) {
+
+            Modifier fillWidth =
+                    androidx.compose.foundation.layout.c_2.a;
+
+            BannerAdKt.BannerAd(fillWidth, composer, 6, 0);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.weather.screen;
+
+import j0.ComposableLambdaImpl;
+
+/**
+ * Composable lambda singletons for the live weather screen.
+ */
+public abstract class ComposableSingletons {
+
+    public static final ComposableLambdaImpl lambda4;
+    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl refreshLambda;
+    public static final ComposableLambdaImpl titleLambda;
+    public static final ComposableLambdaImpl upgradeLambda;
+
+    static {
+        titleLambda = new ComposableLambdaImpl(538271055, false, LiveWeatherTitleContent.INSTANCE);
+        refreshLambda = new ComposableLambdaImpl(-854904532, false, RefreshIconContent.INSTANCE);
+        upgradeLambda = new ComposableLambdaImpl(-1473548996, false, UpgradeButtonContent.INSTANCE);
+        lambda4 = new ComposableLambdaImpl(969567515, false, LastUpdatedHeaderItem.INSTANCE);
+        lambda5 = new ComposableLambdaImpl(93116820, false, AllEventsHeaderItem.INSTANCE);
+    }
+}

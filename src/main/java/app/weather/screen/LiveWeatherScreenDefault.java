@@ -1,0 +1,82 @@
+package app.weather.screen;
+
+import navigation.IdLambda;
+
+import lambdas.IdAction;
+
+import ui.ComposerGroups;
+
+import b0.Composer;
+
+import e4.Unit;
+
+import r4.Function0;
+import r4.Function1;
+import r4.Function2;
+
+public final class LiveWeatherScreenDefault implements Function2 {
+
+    public LiveWeatherScreenDefault(LiveWeatherViewState liveWeatherViewState) {
+        this.state = liveWeatherViewState;
+    }
+
+    public final LiveWeatherViewState state;
+
+    @Override
+    public final Object invoke(Object obj1, Object obj2) {
+        invoke((Composer) obj1, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Default rendering with callbacks that do nothing, banner off and not loading.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Each callback is remembered in its own replace group.
+            composer.startReplaceGroup(1849434622);
+            Object value$iv = composer.rememberedValue();
+            b0.d0_2 empty = b0.n_2.a;
+            // Creates the callback only the first time; later recompositions reuse the stored
+            // instance.
+            if (value$iv == empty) {
+                value$iv = new IdAction(10);
+                composer.updateRememberedValue(value$iv);
+            }
+            Function0 function0 = (Function0) value$iv;
+            Object value$ivx = ComposerGroups.nextRememberedValue(composer, 1849434622);
+            if (value$ivx == empty) {
+                value$ivx = new IdAction(10);
+                composer.updateRememberedValue(value$ivx);
+            }
+            Function0 function02 = (Function0) value$ivx;
+            Object value$ivxx = ComposerGroups.nextRememberedValue(composer, 1849434622);
+            if (value$ivxx == empty) {
+                value$ivxx = new IdLambda(2);
+                composer.updateRememberedValue(value$ivxx);
+            }
+            Function1 function1 = (Function1) value$ivxx;
+            Object value$ivxxx = ComposerGroups.nextRememberedValue(composer, 1849434622);
+            if (value$ivxxx == empty) {
+                value$ivxxx = new IdAction(10);
+                composer.updateRememberedValue(value$ivxxx);
+            }
+            Function0 function03 = (Function0) value$ivxxx;
+            Object value$ivxxxx = ComposerGroups.nextRememberedValue(composer, 1849434622);
+            if (value$ivxxxx == empty) {
+                value$ivxxxx = new IdAction(10);
+                composer.updateRememberedValue(value$ivxxxx);
+            }
+            Function0 function04 = (Function0) value$ivxxxx;
+            composer.endReplaceGroup();
+            LiveWeatherViewState state = this.state;
+            boolean showBanner = false;
+            boolean isLoading = false;
+            // Fixed change flags passed to the screen for this default call.
+            int changed = 14380464;
+            LiveWeatherScreenKt.LiveWeatherScreen(state, showBanner, isLoading, function0, function02, function1, function03, function04, composer, changed);
+        }
+    }
+}

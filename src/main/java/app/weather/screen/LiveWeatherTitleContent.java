@@ -1,0 +1,53 @@
+package app.weather.screen;
+
+import Y.MaterialTheme;
+import Y.TextKt;
+
+import b0.Composer;
+
+import e4.Unit;
+
+import r4.Function2;
+
+public final class LiveWeatherTitleContent implements Function2 {
+
+    public static final LiveWeatherTitleContent INSTANCE = new LiveWeatherTitleContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Skips when the arguments did not change; otherwise draws the screen title.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            TextKt.Text__4IGK_g(
+                "Live Weather",
+                null,
+                0L,
+                0L,
+                null,
+                null,
+                null,
+                0L,
+                null,
+                null,
+                0L,
+                0,
+                false,
+                0,
+                0,
+                null,
+                MaterialTheme.INSTANCE.getTypography(composer, 0).e,
+                composer,
+                6,
+                0,
+                65534);
+        }
+    }
+}

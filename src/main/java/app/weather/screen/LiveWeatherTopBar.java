@@ -1,0 +1,83 @@
+package app.weather.screen;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import j0.ComposableLambdaImpl;
+import j0.ComposableLambdaKt;
+
+import Y.AppBarKt;
+
+import b0.Composer;
+
+import e4.Unit;
+
+import r4.Function0;
+import r4.Function2;
+
+public final class LiveWeatherTopBar implements Function2 {
+
+    public LiveWeatherTopBar(LiveWeatherViewState liveWeatherViewState,
+            Function0 function0,
+            Function0 function02) {
+        this.liveWeatherViewState = liveWeatherViewState;
+        this.onRefresh = function0;
+        this.onBack = function02;
+    }
+
+    public final LiveWeatherViewState liveWeatherViewState;
+    public final Function0 onRefresh;
+    public final Function0 onBack;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Builds the app bar: a static title, a refresh action that depends on state, and a back
+     * button.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        ComposableLambdaImpl titleLambda = ComposableSingletons.titleLambda;
+
+        // Remembered so the lambda instance stays the same across recompositions while its
+        // captured values stay unchanged.
+        ComposableLambda actionsLambda =
+                ComposableLambdaKt.rememberComposableLambda(
+                        2357005,
+                        true,
+                        new RefreshButtonContent(liveWeatherViewState, onRefresh),
+                        composer,
+                        54);
+
+        Function0 backAction = onBack;
+        Function0 onlyBackAction = backAction;
+
+        ComposableLambda navigationLambda =
+                ComposableLambdaKt.rememberComposableLambda(
+                        864885572,
+                        true,
+                        new TopBarActionButton(liveWeatherViewState, onlyBackAction),
+                        composer,
+                        54);
+
+        AppBarKt.CenterAlignedTopAppBar_GHTll3U(
+                titleLambda,
+                null,
+                actionsLambda,
+                navigationLambda,
+                0.0f,
+                null,
+                null,
+                null,
+                composer,
+                3462,
+                242);
+    }
+}

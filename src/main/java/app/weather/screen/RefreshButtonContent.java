@@ -1,0 +1,102 @@
+package app.weather.screen;
+
+import Y.IconButtonKt;
+import Y.IconKt;
+
+import b0.Composer;
+import b0.State;
+
+import e4.Unit;
+
+import j0.ComposableLambdaImpl;
+
+import n0.Modifier;
+
+import r4.Function0;
+import r4.Function2;
+
+import v.InfiniteTransitionKt;
+
+public final class RefreshButtonContent implements Function2 {
+
+    public RefreshButtonContent(LiveWeatherViewState liveWeatherViewState, Function0 function0) {
+        this.liveWeatherViewState = liveWeatherViewState;
+        this.onRefresh = function0;
+    }
+
+    public final LiveWeatherViewState liveWeatherViewState;
+    public final Function0 onRefresh;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * While refreshing, shows a spinning icon in place of the button, so a second refresh cannot
+     * be started from here.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+
+        if (liveWeatherViewState.isRefreshing) {
+            // Each branch has its own replace group key, so switching branches replaces the
+            // content rather than mixing state.
+            composer.startReplaceGroup(1498135481);
+
+            // The angle goes from 0 to 360 degrees every 1500 ms and repeats for as long as the
+            // refresh runs.
+            State angle =
+                    InfiniteTransitionKt.animateFloat(
+                            InfiniteTransitionKt.rememberInfiniteTransition("sync_rotation", composer, 6, 0),
+                            0.0f,
+                            360.0f,
+                            v.d_2.l(
+                                    v.d_2.n(1500, v.z_2.c, 2),
+                                    6),
+                            "sync_angle",
+                            composer,
+                            29112,
+                            0);
+
+            // An 8 dp start padding, then rotation by the current angle.
+            Modifier modifier =
+                    b5.l_2.D(
+                            androidx.compose.foundation.layout.a_2.k(n0.o_2.k, 8, 0.0f, 0.0f, 0.0f, 14),
+                            ((Number) angle.getValue()).floatValue());
+
+            IconKt.Icon_ww6aTOc(
+                    s3.b_2.Y(),
+                    "Refreshing...",
+                    modifier,
+                    0L,
+                    composer,
+                    48,
+                    8);
+
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(1498977441);
+
+            // The refresh icon lambda is shared and captures nothing; the click calls onRefresh.
+            ComposableLambdaImpl refreshLambda = ComposableSingletons.refreshLambda;
+
+            IconButtonKt.IconButton(
+                    onRefresh,
+                    null,
+                    false,
+                    null,
+                    null,
+                    refreshLambda,
+                    composer,
+                    196608,
+                    30);
+
+            composer.endReplaceGroup();
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.weather.screen;
+
+import Y.IconKt;
+
+import b0.Composer;
+
+import e4.Unit;
+
+import r4.Function2;
+
+public final class RefreshIconContent implements Function2 {
+
+    public static final RefreshIconContent INSTANCE = new RefreshIconContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Skips when the arguments did not change; otherwise draws the refresh icon.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Uses the default tint, with the content description read by accessibility services.
+            IconKt.Icon_ww6aTOc(
+                b5.d_2.w(), "Refresh", null, 0L, composer, 48, 12);
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.weather.screen;
+
+import Y.IconKt;
+
+import b0.Composer;
+
+import e4.Unit;
+
+import r4.Function2;
+
+import theme.AppColors;
+
+public final class UpgradeButtonContent implements Function2 {
+
+    public static final UpgradeButtonContent INSTANCE = new UpgradeButtonContent();
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Flag value 2 in the low two bits means the arguments did not change, so the group can be
+     * skipped when skipping is allowed.
+     */
+    public final void invoke(Composer composer, int i) {
+        if ((i & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // Draws the upgrade icon in the app's upgrade colour with the given content
+            // description.
+            IconKt.Icon_ww6aTOc(
+                A2.z_2.o(),
+                "Upgrade to Pro",
+                null,
+                AppColors.upgradeColor,
+                composer,
+                3120,
+                4);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.galvilia.growagardencompanion.data.network.serializer
+
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import java.time.Instant
+import java.time.format.DateTimeFormatter
+
+object Iso8601InstantSerializer : KSerializer<Instant> {
+    private val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
+    override val descriptor: SerialDescriptor =
+        PrimitiveSerialDescriptor("Instant", PrimitiveKind.STRING)
+
+    /**
+     * Input must carry an offset, e.g. "2024-01-01T10:00:00+02:00"; a string without one fails to
+     * parse.
+     */
+    override fun deserialize(decoder: Decoder): Instant =
+        Instant.from(formatter.parse(decoder.decodeString()))
+
+    override fun serialize(encoder: Encoder, value: Instant) {
+        // Formats an Instant directly; this requires an offset field, which a bare Instant may not
+        // supply.
+        encoder.encodeString(formatter.format(value))
+    }
+}

@@ -1,0 +1,59 @@
+package transition;
+
+import N2.r_2;
+
+import X2.ImageResult;
+import X2.SuccessResult;
+
+import O2.DataSource;
+
+/**
+ * Creates animated crossfade transitions.
+ */
+public final class CrossfadeTransitionFactory implements TransitionFactory {
+
+    public final int durationMillis;
+
+    /**
+     * Duration must be positive; zero or negative values throw after the field is assigned.
+     */
+    public CrossfadeTransitionFactory(int durationMillis) {
+        this.durationMillis = durationMillis;
+        if (durationMillis <= 0) {
+            throw new IllegalArgumentException("durationMillis must be > 0.");
+        }
+    }
+
+    @Override
+    public final Transition createTransition(r_2 request, ImageResult target) {
+        // Only successful results crossfade; errors and other results appear instantly.
+        if (!(target instanceof SuccessResult)) {
+            return new NoTransition(request, target);
+        }
+
+        DataSource dataSource = ((SuccessResult) target).c;
+        // Images served from the memory cache skip the animation, since they are ready at once.
+        if (dataSource == DataSource.MEMORY_CACHE) {
+            return new NoTransition(request, target);
+        }
+
+        return new CrossfadeTransition(request, target, durationMillis);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) return true;
+        if (!(obj instanceof CrossfadeTransitionFactory)) return false;
+        CrossfadeTransitionFactory other = (CrossfadeTransitionFactory) obj;
+        // Two factories are equal only when their durations match.
+        return this.durationMillis == other.durationMillis;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Duration is combined with a fixed false flag, e.g. 300 gives 300 * 31 + 1237 = 10537.
+        int result = durationMillis;
+        result = 31 * result + Boolean.hashCode(false);
+        return result;
+    }
+}

@@ -2,6 +2,8 @@ package com.galvilia.growagardencompanion.data.network.serializer
 
 import com.galvilia.growagardencompanion.data.network.model.Tier
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
@@ -9,7 +11,7 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.jsonPrimitive
 
 object TierSerializer : KSerializer<Tier> {
-    override val descriptor: SerialDescriptor = Tier.serializer().descriptor
+    override val descriptor: SerialDescriptor = PrimitiveSerialDescriptor("Tier", PrimitiveKind.STRING)
 
     override fun deserialize(decoder: Decoder): Tier {
         val content = decoder.decodeSerializableValue(JsonElement.serializer())

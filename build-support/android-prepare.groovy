@@ -233,13 +233,16 @@ perPkg.each { pkg, syms ->
   def f = new File(gen, pkg.replace('.', '/') + '/R.java'); f.parentFile.mkdirs(); f.text = sb.toString()
 }
 project.addCompileSourceRoot(gen.path)
-// the app's folders: all of src/main/java unless the pom lists some of them
-def appFolders = (P['app.sources'] ?: '').split(/\s+/).findAll { it }
+// the app's folders: all of src/main/java unless the pom (or -Dapp.sources="a b") lists some of them
+def appFolders = (project.projectBuildingRequest.userProperties['app.sources'] ?: P['app.sources'] ?: '').split(/\s+/).findAll { it }
 if (appFolders) {
   def main = new File(project.basedir, 'src/main/java')
   project.compileSourceRoots.remove(main.path)
   appFolders.each { project.addCompileSourceRoot(new File(main, it).path) }
 }
+// stand-ins for outside services that no registry serves
+def stubs = new File(project.basedir, 'stubs')
+if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
 // Robolectric (binary resources mode) reads this from the test classpath
 def tcDir = new File(work, 'test-config')
 def tc = new File(tcDir, 'com/android/tools/test_config.properties'); tc.parentFile.mkdirs()

@@ -37,7 +37,7 @@ public final class CrossfadeTransition implements Transition {
         request.getClass();
 
         Drawable startDrawable = target.a();
-        Y2.f_2 parameters = target.b().w;
+        coil.size.Scale parameters = target.b().w;
 
         // Results that are not successes always start pixelated; a success starts pixelated only
         // when its flag g is false.

@@ -5,7 +5,7 @@ import N2.r_2;
 import X2.ImageResult;
 import X2.SuccessResult;
 
-import O2.DataSource;
+import coil.decode.DataSource;
 
 /**
  * Creates animated crossfade transitions.

@@ -16,7 +16,7 @@ class TypedMapper(val typ: Int) {
      * Input of the wrong type for the mode throws ClassCastException. Modes 1, 3 and 4 can return
      * null instead of a value.
      */
-    fun map(o: Any?, mapperContext: MapperContext): Any? = when (this.typ) {
+    fun map(o: Any?, mapperContext: MapperContext): Any? { return when (this.typ) {
         // wrap shares the array, so later writes to it show through the buffer.
         0 -> ByteBuffer.wrap(o as ByteArray)
         // Passes only non-asset uris whose scheme is null or "file" and whose path has a '/' and a
@@ -74,5 +74,6 @@ class TypedMapper(val typ: Int) {
         }
 
         else -> Uri.parse(o as String)
+    }
     }
 }

@@ -49,7 +49,7 @@ public final class TextFieldHandleState {
     @Override
     public final int hashCode() {
         // Mixes every field used by equals, so equal states share a hash.
-        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + com.google.android.gms.internal.measurement.a_2.a(this.lineHeight, com.google.android.gms.internal.measurement.a_2.c(Boolean.hashCode(this.visible) * 31, 31, this.position), 31)) * 31);
+        return Boolean.hashCode(this.handlesCrossed) + ((this.direction.hashCode() + ((Float.hashCode(this.lineHeight) + ((Long.hashCode(this.position) + Boolean.hashCode(this.visible) * 31) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -1,0 +1,38 @@
+package app.cache2
+
+import dispatch.TaskDispatcher
+import io.FilePath
+import io.Storage
+import matching.KeyMatcher
+import okio.BufferedSink
+
+/** Compile-only stand-in for the disk LRU cache the copied entry, editor and cleanup code work on. */
+class DiskCache(
+    @JvmField val maxSize: Long,
+    @JvmField val dispatcher: TaskDispatcher?,
+    @JvmField val fileSystem: Storage,
+    @JvmField val directory: FilePath,
+) {
+    @JvmField var initialized = false
+    @JvmField var closed = false
+    @JvmField var trimFailed = false
+    @JvmField var rebuildFailed = false
+    @JvmField var journalWriter: BufferedSink? = null
+    @JvmField var operationCount = 0
+    @JvmField val lruEntries = LinkedHashMap<String, Entry>()
+
+    fun trimToSize() {}
+
+    fun rebuildJournal() {
+        operationCount = 0
+    }
+
+    fun removeEntry(entry: Entry): Boolean = lruEntries.remove(entry.key) != null
+
+    companion object {
+        @JvmField val KEY_MATCHER = KeyMatcher("[a-z0-9_-]{1,120}")
+    }
+}
+
+/** Compile-only stand-in for an entry's writer. */
+class EntryWriter(@JvmField val entry: Entry)

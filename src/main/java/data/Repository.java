@@ -1,0 +1,5 @@
+package data;
+
+/** Compile-only stand-in for the repository type ServiceBindings holds. */
+public interface Repository {
+}

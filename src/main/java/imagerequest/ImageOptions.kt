@@ -1,0 +1,4 @@
+package imagerequest
+
+/** Name shim for Coil's request options. */
+typealias ImageOptions = coil.request.Options

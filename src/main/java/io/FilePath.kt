@@ -1,0 +1,21 @@
+package io
+
+import okio.FileSystem
+import okio.Path
+import okio.Sink
+import okio.blackholeSink
+
+/** An okio Path, under the name the disk-cache copy uses. */
+class FilePath(@JvmField val path: Path) {
+    fun toFile() = path.toFile()
+
+    fun resolve(child: String) = FilePath(path.resolve(child))
+}
+
+/** An okio FileSystem, under the name the disk-cache copy uses. */
+class Storage(@JvmField val fileSystem: FileSystem) {
+    fun exists(path: FilePath) = fileSystem.exists(path.path)
+}
+
+/** Forwards to okio's blackhole sink. */
+class DiscardSink : Sink by blackholeSink()

@@ -1,0 +1,4 @@
+package style
+
+/** Resolved text direction. */
+enum class TextDir { Ltr, Rtl }

@@ -1,0 +1,4 @@
+package textselection
+
+/** The three text selection handles. */
+enum class HandleKind { Cursor, SelectionStart, SelectionEnd }

@@ -1,0 +1,7 @@
+package app.geometry
+
+/** Compile-only stand-in for a captured value returned as is. */
+interface Case
+
+/** An Offset held in its packed Long form. */
+class PackedOffset(val packed: Long)

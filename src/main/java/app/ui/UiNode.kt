@@ -1,0 +1,6 @@
+package app.ui
+
+/** Compile-only stand-in for an attached modifier node. */
+interface UiNode {
+    val isAttached: Boolean
+}

@@ -1,10 +1,8 @@
 package app.ui.ripple;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorKt;
-
-import kotlin.Deprecated;
+import support.Color;
+import support.ColorKt;
 
 /**
  * Deprecated theme that always works from black, whatever the surrounding theme is.

@@ -4,13 +4,13 @@ import android.view.ViewGroup;
 
 import androidx.compose.runtime.ParcelableSnapshotMutableState;
 import androidx.compose.runtime.RememberObserver;
-import androidx.compose.runtime.SnapshotStateKt;
+import support.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.AndroidCanvas_androidKt;
 import androidx.compose.ui.graphics.Canvas;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
-import androidx.compose.ui.node.LayoutNodeDrawScope;
+import support.Color;
+import support.CanvasDrawScope;
+import support.LayoutNodeDrawScope;
 
 import callbacks.IndexedCallback;
 

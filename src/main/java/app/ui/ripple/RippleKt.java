@@ -6,15 +6,13 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.graphics.Color;
-
-import kotlin.Deprecated;
+import support.Color;
 
 /**
  * Deprecated entry point that remembers one AndroidRippleIndication per call site.
  */
 public abstract class RippleKt {
-    public static final TweenSpec defaultRippleSpec = new TweenSpec(15, EasingKt.getLinearEasing(), 2);
+    public static final TweenSpec defaultRippleSpec = new TweenSpec(15, 0, EasingKt.getLinearEasing());
 
     @Deprecated
     public static final Indication rememberRipple_9IZ8Weo(boolean bounded, float radius, long color, Composer composer, int i, int i2) {

@@ -1,8 +1,8 @@
 package app.ui.ripple;
 
-import androidx.compose.ui.geometry.Offset;
-import androidx.compose.ui.geometry.Size;
-import androidx.compose.ui.unit.Density;
+import support.Offset;
+import support.Size;
+import support.Density;
 
 import support.GeometryKt;
 

@@ -2,8 +2,6 @@ package app.ui.ripple;
 
 import androidx.compose.runtime.Composer;
 
-import kotlin.Deprecated;
-
 /**
  * Deprecated source of the default ripple color and alpha set.
  */

@@ -1,6 +1,5 @@
 package app.net.http2
 
-import common.TreeNode
 import java.io.IOException
 
 /** Name shim for OkHttp's HPACK header. */
@@ -12,11 +11,6 @@ val Header.size: Int get() = hpackSize
 /** Forwards to OkHttp's static header table. */
 object HpackDraft18 {
     val STATIC_HEADER_TABLE: Array<Header> get() = okhttp3.internal.http2.Hpack.STATIC_HEADER_TABLE
-}
-
-/** Compile-only stand-in for the Huffman decoding tree (OkHttp keeps its tree private). */
-object Huffman {
-    val root = TreeNode(arrayOfNulls(256), 0, 0)
 }
 
 /** A task body. */

@@ -201,6 +201,8 @@ def apk = new File(work, 'resources.ap_')
 def cmd = [aapt, 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-M', manifest, '-I', fwRes, '-J', gen, '-F', apk, '--output-text-symbols', symbolsDir]
 if (appRes.isDirectory()) cmd += ['-S', appRes]
+def appAssets = new File(project.basedir, 'src/main/assets')
+if (appAssets.isDirectory()) cmd += ['-A', appAssets]
 resDirs.each { cmd += ['-S', it] }
 run(cmd, new File(work, 'aapt.log'))
 // merged symbol table, then one R class per library package with that library's own symbols

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package app.billing
 
 import Y1.D_2
@@ -45,7 +48,7 @@ class DispatchingThunk(
                 (first as NetworkMonitor).connectivityManager.unregisterNetworkCallback(second as NetworkStateCallback)
                 Unit
             }
-            1 -> SealedClassSerializer.a(first as String, second as SealedClassSerializer<*>)
+            1 -> (second as SealedClassSerializer<*>).descriptor
             2 -> {
                 // Maps every alternative JSON name to the index of its element
                 val map: MutableMap<String, Int> = LinkedHashMap()
@@ -143,10 +146,10 @@ class DispatchingThunk(
                 (first as s_2).e(second as Y1.i_2, false)
                 Unit
             }
-            7 -> EnumSerializer.a(first as EnumSerializer<*>, second as String)
-            8 -> ObjectSerializer.a(first as String, second as ObjectSerializer<*>)
-            9 -> ScopedInstanceFactory.a(first as ScopedInstanceFactory<*>, second as ResolutionContext)
-            else -> SingleInstanceFactory.a(first as SingleInstanceFactory<*>, second as ResolutionContext)
+            7 -> (first as EnumSerializer<*>).descriptor
+            8 -> (second as ObjectSerializer<*>).descriptor
+            9 -> (first as ScopedInstanceFactory<*>).get(second as ResolutionContext)
+            else -> (first as SingleInstanceFactory<*>).get(second as ResolutionContext)
         }
     }
 }

@@ -4,6 +4,7 @@ import G4.Z_2
 
 import android.content.Context
 import android.net.ConnectivityManager
+import kotlinx.coroutines.flow.Flow
 
 class NetworkMonitor(context: Context) {
     val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
@@ -11,5 +12,5 @@ class NetworkMonitor(context: Context) {
     /**
      * Collection starts when the monitor is created.
      */
-    val networkState: G4.h_2 = Z_2.j(collectNetworkState())
+    val networkState: Flow<Boolean> = Z_2.j(collectNetworkState())
 }

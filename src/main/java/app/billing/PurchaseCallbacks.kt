@@ -1,42 +1,49 @@
 package app.billing
 
-import I4.v_2
-
+import com.android.billingclient.api.AcknowledgePurchaseParams
+import com.android.billingclient.api.AcknowledgePurchaseResponseListener
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.ProductDetailsResponseListener
 import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.PurchasesResponseListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import com.google.firebase.analytics.ParametersBuilder
+import timber.log.Timber
 
-class PurchaseCallbacks(val manager: BillingManager) {
+class PurchaseCallbacks(val manager: BillingManager) : PurchasesUpdatedListener, ProductDetailsResponseListener,
+    PurchasesResponseListener, AcknowledgePurchaseResponseListener {
 
-    fun onPurchasesUpdated(billingResult: b3.c_2, purchases: List<Purchase>) {
+    override fun onPurchasesUpdated(billingResult: BillingResult, purchases: List<Purchase>?) {
         // Pro counts only on a zero result code, for a purchase of PRO_PRODUCT_ID whose state is
         // not 4 and which is acknowledged; a missing acknowledged flag counts as acknowledged.
-        val hasPro = billingResult.a == 0 && purchases.any { purchase ->
+        val hasPro = billingResult.a == 0 && purchases.orEmpty().any { purchase ->
             purchase.c.optInt("purchaseState", 1) != 4 &&
                 purchase.a().contains(BillingManager.PRO_PRODUCT_ID) && purchase.c.optBoolean("acknowledged", true)
         }
         // Published on every update, so an empty or failed list resets pro to false.
         manager.proState.j(null, hasPro)
 
-        if (billingResult.a == 0 && purchases.isNotEmpty()) {
-            u5.a_2.a.q()
+        if (billingResult.a == 0 && !purchases.isNullOrEmpty()) {
+            Timber.d("Purchases updated: pro = %s", hasPro)
         } else {
-            u5.a_2.a.q()
+            Timber.d("Purchases updated with code %d and no purchase", billingResult.a)
         }
     }
 
-    fun onProductDetailsResponse(billingResult: b3.c_2, productDetailsList: ArrayList<*>) {
+    override fun onProductDetailsResponse(billingResult: BillingResult, productDetailsList: List<ProductDetails>) {
         if (productDetailsList.isNotEmpty()) {
             // Only the first returned product is kept; later entries are ignored.
-            manager.selectedProduct = productDetailsList[0] as b3.f_2
-            u5.a_2.a.q()
+            manager.selectedProduct = productDetailsList[0]
+            Timber.d("Product details received")
         } else {
-            u5.a_2.a.s()
+            Timber.e("No product details (code %d)", billingResult.a)
         }
     }
 
-    fun onAcknowledged(billingResult: b3.c_2) {
+    override fun onAcknowledgePurchaseResponse(billingResult: BillingResult) {
         if (billingResult.a == 0) {
-            u5.a_2.a.q()
+            Timber.d("Purchase acknowledged")
             // Pro is set once acknowledgement succeeds, without waiting for a fresh purchase
             // query.
             manager.proState.j(null, true)
@@ -58,14 +65,14 @@ class PurchaseCallbacks(val manager: BillingManager) {
                 // selected.
                 return
             }
-            u5.a_2.a.s()
+            Timber.e("Acknowledged with no product selected")
         } else {
-            u5.a_2.a.s()
+            Timber.e("Acknowledgement failed (code %d)", billingResult.a)
         }
     }
 
-    fun onPurchasesRestored(billingResult: b3.c_2, purchases: List<Purchase>?) {
-        if (billingResult.a == 0 && purchases != null) {
+    override fun onQueryPurchasesResponse(billingResult: BillingResult, purchases: List<Purchase>) {
+        if (billingResult.a == 0) {
             purchases.forEach { purchase ->
                 if (purchase.c.optInt("purchaseState", 1) != 4) {
                     if (purchase.a().contains(BillingManager.PRO_PRODUCT_ID) && !purchase.c.optBoolean("acknowledged", true)) {
@@ -74,8 +81,8 @@ class PurchaseCallbacks(val manager: BillingManager) {
                         if (token == null) throw IllegalArgumentException("Purchase token must be set")
                         // Each acknowledgement gets its own callbacks object tied to the same
                         // manager.
-                        val params = v_2(3).apply { l = token }
-                        manager.billingClient.a(params, PurchaseCallbacks(manager))
+                        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(token).build()
+                        manager.billingClient.acknowledgePurchase(params, PurchaseCallbacks(manager))
                     } else {
                         // Any other non-state-4 purchase marks pro true, including already
                         // acknowledged ones and other products.
@@ -84,7 +91,7 @@ class PurchaseCallbacks(val manager: BillingManager) {
                 }
             }
         } else {
-            u5.a_2.a.s()
+            Timber.e("Purchase query failed (code %d)", billingResult.a)
         }
     }
 }

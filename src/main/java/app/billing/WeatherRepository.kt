@@ -5,6 +5,8 @@ import com.google.firebase.database.DatabaseError
 import com.google.firebase.database.ValueEventListener
 import com.google.firebase.database.ktx.database
 import com.google.firebase.ktx.Firebase
+import app.weather.data.WeatherDataSource
+import com.galvilia.growagardencompanion.data.network.model.FirebaseWeatherResponse as WeatherData
 import com.galvilia.growagardencompanion.data.network.model.FirebaseWeatherSnapshot
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -29,7 +31,7 @@ class WeatherRepository : WeatherDataSource {
     }
 
     private val _weatherState = MutableStateFlow<WeatherData?>(null)
-    val weatherFlow: StateFlow<WeatherData?> = _weatherState.asStateFlow()
+    override val weatherFlow: StateFlow<WeatherData?> = _weatherState.asStateFlow()
 
     init {
         reference.addValueEventListener(object : ValueEventListener {
@@ -94,7 +96,7 @@ class WeatherRepository : WeatherDataSource {
      * Same fetch as getLatestWeather, but pushes the result into weatherFlow; an empty node or an
      * error leaves the flow unchanged.
      */
-    suspend fun forceRefreshWeather() {
+    override suspend fun forceRefresh() {
         try {
             val snapshot = reference.get().await()
             val value = snapshot.value ?: return

@@ -1,24 +1,21 @@
 package app.di
 
-import D4.B_2
-import D4.K_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import app.analytics.AnalyticsHelper
 import app.billing.BillingManager
 import app.billing.NetworkMonitor
-import app.billing.StockDataSourceImpl
-import app.billing.StockRepositoryImpl
-import app.billing.WeatherDataSourceImpl
-import app.data.PreferencesRepositoryImpl
-import app.domain.PreferencesRepository
-import app.local.LocalStockRepository
-import app.localstock.LocalStockViewModel
-import app.repository.StockDataSource
-import app.repository.StockRepository
-import app.repository.WeatherDataSource
-import app.review.ReviewManager
+import app.billing.CropLoader
+import app.billing.FirebaseStockRepository
+import app.billing.WeatherRepository
+import app.billing.PreferencesRepositoryImpl
+import app.preferences.PreferencesRepository
+import app.weather.data.WeatherDataSource
+import app.review.InAppReviewManager
 import app.livestock.StockViewModel
-import app.weather.WeatherViewModel
-import c3.a_2
+import app.weather.screen.WeatherViewModel
+import app.ui.MainScreenState
+import kotlinx.coroutines.SupervisorJob
 import com.galvilia.growagardencompanion.workers.SeedNotificationWorker
 import com.galvilia.growagardencompanion.workers.WeatherNotificationWorker
 import org.koin.android.ext.koin.androidApplication
@@ -43,30 +40,27 @@ val module: Module = module {
     single { AnalyticsHelper() }
 
     /** Review manager. */
-    single { ReviewManager(get(), get()) }
+    single { InAppReviewManager(androidContext(), get()) }
 
-    /** Local stock repository. */
-    single { LocalStockRepository(get()) }
+    /** Local stock repository: the crop catalogue, also the stock data source. */
+    single { CropLoader(androidContext()) }
 
     /** Stock repository. */
-    single<StockRepository> { StockRepositoryImpl() }
+    single { FirebaseStockRepository() }
 
     /** Weather data source. */
-    single<WeatherDataSource> { WeatherDataSourceImpl() }
-
-    /** Stock data source. */
-    single<StockDataSource> { StockDataSourceImpl(androidContext()) }
+    single<WeatherDataSource> { WeatherRepository() }
 
     /** Shared scope singleton. */
-    single { B_2.b(a_2.D(B_2.d(), K_2.a)) }
+    single { CoroutineScope(SupervisorJob() + Dispatchers.IO) }
 
     // ─── Billing Layer ──────────────────────────────────────
     /** Billing manager. */
     single { BillingManager(androidApplication(), get()) }
 
     // ─── Presentation Layer ─────────────────────────────────
-    /** Local stock management ViewModel. */
-    viewModel { LocalStockViewModel(get()) }
+    /** Main screen ViewModel. */
+    viewModel { MainScreenState(get()) }
 
     /** Stock tracker ViewModel. */
     viewModel {
@@ -90,10 +84,10 @@ val module: Module = module {
         // receives.
         WeatherViewModel(
             application = androidApplication(),
-            billingManager = get(),
-            preferences = get(),
-            networkMonitor = get(),
-            weatherDataSource = get(),
+            billingRepository = get(),
+            preferencesRepository = get(),
+            connectivityRepository = get(),
+            firebaseWeatherRepository = get(),
         )
     }
 

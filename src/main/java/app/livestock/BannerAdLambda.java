@@ -8,9 +8,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class BannerAdLambda implements Function2 {
-    public final LiveStockState state;
+    public final LiveStockViewState state;
 
-    public BannerAdLambda(LiveStockState liveStockState) {
+    public BannerAdLambda(LiveStockViewState liveStockState) {
         this.state = liveStockState;
 
     }
@@ -28,7 +28,7 @@ public final class BannerAdLambda implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (this.state.uiState instanceof LiveStockSuccess) {
-            if (!this.state.adsHidden) {
+            if (!this.state.isPro) {
                 BannerAdKt.BannerAd(androidx.compose.foundation.layout.c_2.a, composer, 6, 0);
             }
         }

@@ -11,7 +11,8 @@ internal class LiveStockObserver(
      * Maps the UI state flow, drops consecutive duplicates and forwards each change.
      */
     suspend fun observe() {
-        MappedFlow(viewModel.uiState, 5)
+        // TierSetCollector's last transform (index 10 and up) maps a LiveStockViewState to its uiState.
+        MappedFlow<Any?>(viewModel.uiState, 10)
             .distinctUntilChanged()
             .collect(ForwardingCollector(viewModel, 8))
     }

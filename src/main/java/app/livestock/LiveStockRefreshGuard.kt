@@ -10,7 +10,7 @@ internal class LiveStockRefreshGuard(
             // Does nothing while offline; the flag is cleared in finally so a failed refresh never
             // leaves it stuck on.
             val loadingState = viewModel.loadingState
-            if (viewModel.connectivityRepository.isOnline.first()) {
+            if (viewModel.connectivityRepository.networkState.first()) {
                 loadingState.value = true
                 try {
                     (viewModel.firebaseStockRepository as FirebaseStockRepository).refresh()

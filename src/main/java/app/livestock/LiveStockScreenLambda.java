@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class LiveStockScreenLambda implements Function2 {
-    public final LiveStockState state;
+    public final LiveStockViewState state;
     public final Function0 onBack;
     public final Function0 onRefresh;
-    public final G4.h_2 theme;
+    public final kotlinx.coroutines.flow.Flow theme;
     public final boolean showRefresh;
     public final boolean showBanner;
 
@@ -23,7 +23,7 @@ public final class LiveStockScreenLambda implements Function2 {
     public final int $$changed;
     public final int $$default;
 
-    public LiveStockScreenLambda(LiveStockState liveStockState, Function0 onBack, Function0 onRefresh, G4.h_2 theme, boolean showRefresh, boolean showBanner, Function0 onSettings, Function0 onUpgrade, Function2 content, Function1 itemContent, Function0 onFabClick, int i, int i2) {
+    public LiveStockScreenLambda(LiveStockViewState liveStockState, Function0 onBack, Function0 onRefresh, kotlinx.coroutines.flow.Flow theme, boolean showRefresh, boolean showBanner, Function0 onSettings, Function0 onUpgrade, Function2 content, Function1 itemContent, Function0 onFabClick, int i, int i2) {
         this.state = liveStockState;
         this.onBack = onBack;
         this.onRefresh = onRefresh;

@@ -1,7 +1,7 @@
 package app.livestock;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import Y.MaterialTheme;
+import Y.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -3,6 +3,8 @@ package app.livestock
 import androidx.compose.foundation.lazy.LazyListScope
 import app.garden.ui.NotificationPreferencesCard
 import com.galvilia.growagardencompanion.data.network.model.StockItem
+import com.galvilia.growagardencompanion.data.network.model.Crop
+import com.galvilia.growagardencompanion.data.network.model.Tier
 
 /**
  * Wraps the notification preferences card in one list item, passing every argument straight
@@ -10,26 +12,26 @@ import com.galvilia.growagardencompanion.data.network.model.StockItem
  */
 fun LazyListScope.NotificationPreferencesItemContent(
     isPremium: Boolean,
-    items: List<StockItem>,
-    favoriteNames: Set<String>,
+    items: List<Crop>,
+    favoriteNames: Set<Tier>,
     enabledAlerts: Set<String>,
     notificationsEnabled: Boolean,
     hasNotificationPermission: Boolean,
     onEnableNotifications: () -> Unit,
     onOpenSettings: () -> Unit,
-    onToggleAlert: (String, Boolean) -> Unit,
-    onToggleFavorite: (String) -> Unit,
+    onToggleAlert: (Tier, Boolean) -> Unit,
+    onToggleFavorite: (Set<String>) -> Unit,
     onUpgrade: () -> Unit,
 ) {
     item {
         // Arguments are positional, so their order must match the card's parameter order.
         NotificationPreferencesCard(
-            isPremium,
+            notificationsEnabled,
             items,
             favoriteNames,
             enabledAlerts,
-            notificationsEnabled,
             hasNotificationPermission,
+            isPremium,
             onEnableNotifications,
             onOpenSettings,
             onToggleAlert,

@@ -3,7 +3,7 @@ package app.livestock;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
+import Y.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class RefreshButtonLambda implements Function2 {
-    public final LiveStockState state;
+    public final LiveStockViewState state;
     public final Function0 onRefresh;
 
-    public RefreshButtonLambda(LiveStockState liveStockState, Function0 onRefresh) {
+    public RefreshButtonLambda(LiveStockViewState liveStockState, Function0 onRefresh) {
         this.state = liveStockState;
         this.onRefresh = onRefresh;
     }
@@ -68,7 +68,7 @@ public final class RefreshButtonLambda implements Function2 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(778549412);
-            ComposableLambdaImpl lambda = ComposableSingletons.refreshIconLambda;
+            Function2 lambda = ComposableSingletons.refreshIconLambda;
             // The button reuses the shared icon lambda, so its content stays stable across
             // recompositions.
             IconButtonKt.IconButton(

@@ -1,6 +1,6 @@
 package app.livestock;
 
-import androidx.compose.material3.IconKt;
+import Y.IconKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

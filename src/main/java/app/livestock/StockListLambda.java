@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class StockListLambda implements Function2 {
-    public final n0.r_2 modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final FirebaseStockResponse stock;
 
     public final String title;
@@ -34,7 +34,7 @@ public final class StockListLambda implements Function2 {
     public final int $$default;
     public final int $$invalidations;
 
-    public StockListLambda(n0.r_2 modifier, FirebaseStockResponse firebaseStockResponse, long j, String str, boolean z, List list, Set set, Set set2, boolean z2, boolean z3, Function0 onItemClick, Function0 onRetry, Function2 header,
+    public StockListLambda(androidx.compose.ui.Modifier modifier, FirebaseStockResponse firebaseStockResponse, long j, String str, boolean z, List list, Set set, Set set2, boolean z2, boolean z3, Function0 onItemClick, Function0 onRetry, Function2 header,
                            Function1 itemContent, Function0 onSelect, int i, int i2, int i3) {
         this.modifier = modifier;
         this.stock = firebaseStockResponse;
@@ -63,7 +63,7 @@ public final class StockListLambda implements Function2 {
         int updatedChanged = this.$$changed;
         int updatedDefault = this.$$default;
         int i = this.$$invalidations;
-        LiveStockScreenKt.showStockContent(this.modifier, this.stock, this.timestamp, this.title, this.isLoading, this.items, this.selected, this.expanded, this.showHeader, this.showFooter, this.onItemClick, this.onRetry, this.header, this.itemContent, this.onSelect, composer, updatedChanged, updatedDefault, i);
+        LiveStockScreenKt.StockContentDefault(this.modifier, this.stock, this.timestamp, this.title, this.isLoading, this.items, this.selected, this.expanded, this.showHeader, this.showFooter, this.onItemClick, this.onRetry, this.header, this.itemContent, this.onSelect, composer, updatedChanged, updatedDefault, i);
         return Unit.INSTANCE;
     }
 }

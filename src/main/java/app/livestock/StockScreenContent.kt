@@ -3,25 +3,27 @@ package app.livestock
 import androidx.compose.foundation.lazy.LazyListScope
 import com.galvilia.growagardencompanion.data.network.model.FirebaseStockResponse
 import com.galvilia.growagardencompanion.data.network.model.StockItem
+import com.galvilia.growagardencompanion.data.network.model.Crop
+import com.galvilia.growagardencompanion.data.network.model.Tier
 
 /**
  * Builds the list in a fixed visual order: timestamp, notification preferences, optional outage
- * warning, placeholder, summary, upgrade banner, then one section per stock category, then a
+ * warning, "Current Stock" title, upgrade banner, then one section per stock category, then a
  * spacer.
  */
 fun LazyListScope.LiveStockScreenContent(
     outageMessage: String?,
     isPremium: Boolean,
     lastUpdatedMillis: Long,
-    seedsStock: List<StockItem>,
-    favoriteNames: Set<String>,
+    seedsStock: List<Crop>,
+    favoriteNames: Set<Tier>,
     enabledAlerts: Set<String>,
     notificationsEnabled: Boolean,
     hasNotificationPermission: Boolean,
     onEnableNotifications: () -> Unit,
     onOpenSettings: () -> Unit,
-    onToggleAlert: (String, Boolean) -> Unit,
-    onToggleFavorite: (String) -> Unit,
+    onToggleAlert: (Tier, Boolean) -> Unit,
+    onToggleFavorite: (Set<String>) -> Unit,
     onUpgrade: () -> Unit,
     stock: FirebaseStockResponse,
 ) {
@@ -52,18 +54,17 @@ fun LazyListScope.LiveStockScreenContent(
 
     PlaceholderItemContent()
 
-    item { StockSummaryCard(stock) }
-
-    // The upgrade banner sits between the summary and the seeds section, and only for non-premium
+    // The upgrade banner sits between the title and the seeds section, and only for non-premium
     // users.
     if (!isPremium) {
-        item { UpgradeBanner(onUpgrade) }
+        item { GoProCardItem(onUpgrade).invoke(this) }
     }
 
-    item { SeedsStockSection(stock) }
-    item { GearStockSection(stock) }
-    item { EggStockSection(stock) }
-    item { CosmeticStockSection(stock) }
+    item { SeedsStockItem(stock).invoke(this) }
+    item { GearStockItem(stock).invoke(this) }
+    item { EggStockItem(stock).invoke(this) }
+    item { HoneyStockItem(stock).invoke(this) }
+    item { CosmeticsStockItem(stock).invoke(this) }
 
     SpacerItemContent()
 }

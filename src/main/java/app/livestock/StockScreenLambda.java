@@ -4,7 +4,6 @@ import actions.IndexedAction;
 
 import androidx.compose.runtime.Composer;
 
-import b0.d0_2;
 
 import app.di.ModuleDefinition;
 
@@ -18,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 import app.billing.MultiLambda;
 
 public final class StockScreenLambda implements Function2 {
-    public final LiveStockState state;
+    public final LiveStockViewState state;
 
-    public StockScreenLambda(LiveStockState liveStockState) {
+    public StockScreenLambda(LiveStockViewState liveStockState) {
         this.state = liveStockState;
     }
 
@@ -44,7 +43,7 @@ public final class StockScreenLambda implements Function2 {
         // each value takes, so do not reorder or make them conditional.
         composer.startReplaceGroup(1849434622);
         Object slot = composer.rememberedValue();
-        d0_2 empty = b0.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         // The sentinel means no value has been stored yet; a value is created only once, on first
         // composition.
         if (slot == empty) {

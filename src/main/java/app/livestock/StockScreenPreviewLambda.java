@@ -4,7 +4,6 @@ import actions.IndexedAction;
 
 import androidx.compose.runtime.Composer;
 
-import b0.d0_2;
 
 import app.di.ModuleDefinition;
 
@@ -18,9 +17,9 @@ import kotlin.jvm.functions.Function2;
 import app.billing.MultiLambda;
 
 public final class StockScreenPreviewLambda implements Function2 {
-    public final LiveStockState state;
+    public final LiveStockViewState state;
 
-    public StockScreenPreviewLambda(LiveStockState liveStockState) {
+    public StockScreenPreviewLambda(LiveStockViewState liveStockState) {
         this.state = liveStockState;
     }
 
@@ -45,7 +44,7 @@ public final class StockScreenPreviewLambda implements Function2 {
         // the sequence.
         composer.startReplaceGroup(1849434622);
         Object objNextSlot = composer.rememberedValue();
-        d0_2 empty = b0.n_2.a;
+        Object empty = Composer.Companion.getEmpty();
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);

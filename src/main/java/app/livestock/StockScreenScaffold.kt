@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.notice.ErrorState
 import app.notice.LoadingState
+import com.galvilia.growagardencompanion.data.network.model.Tier
 
 /**
  * Chooses loading, content or error from the stock state, with the scaffold padding applied in
@@ -19,25 +20,25 @@ fun StockScreenScaffold(
     hasNotificationPermission: Boolean,
     onEnableNotifications: () -> Unit,
     onOpenSettings: () -> Unit,
-    onToggleAlert: (String, Boolean) -> Unit,
-    onToggleFavorite: (String) -> Unit,
+    onToggleAlert: (Tier, Boolean) -> Unit,
+    onToggleFavorite: (Set<String>) -> Unit,
     onUpgrade: () -> Unit,
     onRetry: () -> Unit,
 ) {
 
-    when (val stockState = state.stockState) {
+    when (val stockState = state.uiState) {
 
-        is LiveStockUiState.Loading -> LoadingState(Modifier.padding(paddingValues))
+        LiveStockUiState.LiveStockIdle -> LoadingState(Modifier.padding(paddingValues))
 
-        is LiveStockUiState.Success -> LiveStockContent(
+        is LiveStockSuccess -> LiveStockContent(
             Modifier.padding(paddingValues),
-            stockState.data,
-            stockState.lastFetchedAt,
+            stockState.response,
+            stockState.updatedAt,
             stockState.outageMessage,
-            state.isPremium,
-            state.seedsStock,
-            state.favoriteNames,
-            state.enabledAlerts,
+            state.isPro,
+            state.allCrops,
+            state.notificationTiers,
+            state.notificationSeeds,
             notificationsEnabled,
             hasNotificationPermission,
             onEnableNotifications,
@@ -47,7 +48,7 @@ fun StockScreenScaffold(
             onUpgrade,
         )
 
-        is LiveStockUiState.Error -> ErrorState(
+        is NoInternetError -> ErrorState(
             Modifier.padding(paddingValues),
             "No internet connection.",
             onRetry

@@ -1,5 +1,6 @@
 package app.livestock
 
+import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -9,10 +10,11 @@ import app.billing.BillingManager
 import app.billing.NetworkMonitor
 import app.preferences.PreferencesRepository
 import app.review.InAppReviewManager
-import app.stock.FirebaseStockRepository
-import app.stock.LocalStockRepository
+import app.billing.FirebaseStockRepository
+import app.billing.CropLoader
 import app.work.scheduleSeedCheck
 import com.galvilia.growagardencompanion.data.network.model.FirebaseStockResponse
+import com.galvilia.growagardencompanion.data.network.model.Tier
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -20,6 +22,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.combineTransform
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
@@ -30,59 +33,55 @@ import timber.log.Timber
  * Combines connectivity, live stock, premium status, favourites, alerts and loading into one
  * screen state, and asks for a review when premium stock arrives.
  */
-class LiveStockViewModel(
-    private val app: Application,
-    private val firebaseStockRepository: FirebaseStockRepository,
-    private val localStockRepository: LocalStockRepository,
-    private val billingRepository: BillingManager,
-    private val preferencesRepository: PreferencesRepository,
-    private val connectivityRepository: NetworkMonitor,
-    private val reviewManager: InAppReviewManager,
-    private val analyticsHelper: AnalyticsHelper
+class StockViewModel(
+    application: Application,
+    stockRepository: FirebaseStockRepository,
+    dataSource: CropLoader,
+    billingManager: BillingManager,
+    preferences: PreferencesRepository,
+    networkMonitor: NetworkMonitor,
+    val reviewManager: InAppReviewManager,
+    analytics: AnalyticsHelper
 ) : ViewModel() {
+    // The constructor takes the DI module's names; the helper classes read these.
+    private val app = application
+    val firebaseStockRepository = stockRepository
+    val localStockRepository = dataSource
+    val billingRepository = billingManager
+    val preferencesRepository = preferences
+    val connectivityRepository = networkMonitor
+    val analyticsManager = analytics
 
     /**
      * Stays false unless something sets it, and feeds the sixth slot of the combined state.
      */
     private val _loadingState = MutableStateFlow(false)
+    val loadingState get() = _loadingState
 
     /**
      * A one-shot signal with no replay: an emission made while nothing is collecting is dropped.
      */
     private val _stockState = MutableSharedFlow<Unit>()
-    val stockState: SharedFlow<Unit> = _stockState.asSharedFlow()
+    val stockState get() = _stockState
+    val stockStateFlow: SharedFlow<Unit> = _stockState.asSharedFlow()
 
     /**
      * The six-flow combine gets an untyped array, so each index must match the order of the flows
      * listed here: moving a flow means updating every values[n] cast.
      */
-    val uiState: StateFlow<LiveStockState> = combine(
-        connectivityRepository.isConnected,
+    val uiState: StateFlow<LiveStockState> = combineTransform<Any?, LiveStockState>(
+        connectivityRepository.networkState,
         firebaseStockRepository.stock,
-        billingRepository.isPremium,
-        preferencesRepository.favoriteSeeds,
-        preferencesRepository.seedAlerts,
+        billingRepository.proState,
+        preferencesRepository.notificationTiers,
+        preferencesRepository.notificationSeeds,
         _loadingState,
     ) { values ->
-        val isConnected = values[0] as Boolean
-        // Offline with no successful load shows Error; once a Success exists it stays on screen
-        // even when the connection drops.
-        val stock = values[1] as LiveStockUiState
-        // The casts of values[3] and values[4] to Set<String> are unchecked because the array has
-        // lost its element types.
-        @Suppress("UNCHECKED_CAST")
-        LiveStockState(
-            if (!isConnected && stock !is LiveStockUiState.Success) LiveStockUiState.Error else stock,
-            values[2] as Boolean,
-            values[5] as Boolean,
-            (stock as? LiveStockUiState.Success)?.data?.seedsStock.orEmpty(),
-            values[3] as Set<String>,
-            values[4] as Set<String>,
-        )
+        LiveStockCombiner(this@StockViewModel).combine(this, values)
     }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
-        LiveStockState(LiveStockUiState.Loading),
+        LiveStockState(LiveStockUiState.LiveStockIdle),
     )
 
     /**
@@ -91,18 +90,19 @@ class LiveStockViewModel(
      */
     init {
         viewModelScope.launch {
-            // Every Success emission is checked again, so the review signal can fire more than
-            // once per session.
-            firebaseStockRepository.stock
-                .filterIsInstance<LiveStockUiState.Success>()
-                .collect { if (shouldShowReview(it.data)) _stockState.emit(Unit) }
+            // Every new Success state is checked (LiveStockReviewFlow); the review manager stops
+            // the prompt once it has been requested.
+            LiveStockObserver(this@StockViewModel).observe()
+        }
+        viewModelScope.launch {
+            LiveStockFreshnessCheck(this@StockViewModel).check()
         }
         viewModelScope.launch {
             updateSeedCheckSchedule()
         }
     }
 
-    private suspend fun shouldShowReview(response: FirebaseStockResponse): Boolean {
+    suspend fun checkPremiumSeeds(response: FirebaseStockResponse): Boolean {
         // Only ask for a review while a premium seed is in stock
         if (!response.seedsStock.any { it.tier.isPremium }) return false
         // The review manager has the final say.
@@ -114,8 +114,8 @@ class LiveStockViewModel(
      * from here.
      */
     private suspend fun updateSeedCheckSchedule() {
-        val favorites = preferencesRepository.favoriteSeeds.first()
-        val alerts = preferencesRepository.seedAlerts.first()
+        val favorites = preferencesRepository.notificationSeeds.first()
+        val alerts = preferencesRepository.notificationTiers.first()
         if (favorites.isEmpty() && alerts.isEmpty()) {
             Timber.d("No seeds selected for alerts")
             Timber.d("Cancelling seed check work")
@@ -126,5 +126,39 @@ class LiveStockViewModel(
             Timber.d("Scheduling seed check work")
             scheduleSeedCheck(app)
         }
+    }
+
+    /** Schedules or cancels the "SeedCheckChain" work for the current tiers and seeds. */
+    suspend fun updateNotificationSubscriptions() = updateSeedCheckSchedule()
+
+    /** Refresh button and retry: reads the stock again while online (LiveStockRefreshGuard). */
+    fun requestStockPing() {
+        viewModelScope.launch { LiveStockRefreshGuard(this@StockViewModel).refresh() }
+    }
+
+    /** A tier switch: adds or removes the tier and saves it (LiveStockTierToggle). */
+    fun onTierNotificationChanged(tier: Tier, isSelected: Boolean) {
+        viewModelScope.launch { LiveStockTierToggle(this@StockViewModel, isSelected, tier).toggle() }
+    }
+
+    /** The seed picker's Save: stores the chosen seeds (LiveStockSeedSave). */
+    fun onSelectedSeedsChanged(seeds: Set<String>) {
+        viewModelScope.launch { LiveStockSeedSave(this@StockViewModel, seeds).save() }
+    }
+
+    /** The review prompt's confirm: starts Play In-App Review (LiveStockReviewRequest). */
+    fun requestReview(activity: Activity) {
+        viewModelScope.launch { LiveStockReviewRequest(this@StockViewModel, activity).request() }
+    }
+
+    companion object {
+        // The static entry points the continuation frames (FetchStockContinuation,
+        // LoadStockSetContinuation) resume into.
+        @JvmStatic
+        suspend fun checkPremiumSeeds(viewModel: StockViewModel, response: FirebaseStockResponse?): Boolean =
+            response != null && viewModel.checkPremiumSeeds(response)
+
+        @JvmStatic
+        suspend fun notifyStockChanges(viewModel: StockViewModel) = viewModel.updateNotificationSubscriptions()
     }
 }

@@ -1,6 +1,6 @@
 package app.livestock;
 
-import androidx.compose.material3.AppBarKt;
+import Y.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class TopBarLambda implements Function2 {
-    public final LiveStockState state;
+    public final LiveStockViewState state;
     public final Function0 onRefresh;
     public final Function0 onBack;
 
-    public TopBarLambda(LiveStockState liveStockState, Function0 onRefresh, Function0 onBack) {
+    public TopBarLambda(LiveStockViewState liveStockState, Function0 onRefresh, Function0 onBack) {
         this.state = liveStockState;
         this.onRefresh = onRefresh;
         this.onBack = onBack;

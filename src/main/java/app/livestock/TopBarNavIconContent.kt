@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 @Composable
 fun LiveStockTopBarNavIconContent(state: LiveStockState, onBack: () -> Unit) {
     // Premium users get no back button.
-    if (!state.isPremium) {
+    if (!state.isPro) {
         IconButton(
             onClick = { onBack() },
         ) {

@@ -11,6 +11,6 @@ internal class ActivityCallback(
      * Starts the purchase flow on the activity passed in.
      */
     override fun invoke() {
-        viewModel.billingRepository.launchPurchaseFlow(activity)
+        viewModel.billingRepository.launchBillingFlow(activity)
     }
 }

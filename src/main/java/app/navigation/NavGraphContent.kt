@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.navigation.compose.composable
 import androidx.navigation.NavGraphBuilder
+import app.weather.screen.LiveWeatherRoute
 
 /**
  * Builds the navigation graph; both screens share the same back action and power-state holders.
@@ -13,7 +14,7 @@ internal class NavGraphContent(
     private val context: Context,
     private val isExtremePowerSaverMode: MutableState<Boolean>,
     private val isCpuThrottled: MutableState<Boolean>
-) : NavGraphBuilder.() -> Unit {
+) : (NavGraphBuilder) -> Unit {
     override fun invoke(receiver: NavGraphBuilder) {
         // Route strings must match the NavigationItem routes, or tapping an item selects and opens
         // nothing.

@@ -13,7 +13,7 @@ internal class PowerStateEffect(
     private val powerManager: PowerManager,
     private val context: Context,
     private val powerState: MutableState<Boolean>
-) : DisposableEffectScope.() -> DisposableEffectResult {
+) : (DisposableEffectScope) -> DisposableEffectResult {
     /**
      * A new observer is made per effect run and removed on dispose, so restarting the effect never
      * leaves two observers attached.

@@ -11,7 +11,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import app.billing.MultiLambda;
-import b0.d0_2;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -49,17 +48,17 @@ public abstract class BannerAdKt {
             if ((defaults & 1) != 0) {
                 // The default modifier is substituted here, after the skip decision, so a skipped
                 // call keeps the caller's value.
-                modifier2 = Modifier.Companion.$$INSTANCE;
+                modifier2 = Modifier.Companion;
             }
             // Reading the configuration subscribes this composable, so a width change triggers
             // recomposition.
-            Object configuration = $composer.consume(AndroidCompositionLocals_androidKt.a);
+            Object configuration = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = ((Configuration) configuration).screenWidthDp;
             Modifier viewModifier = modifier2.then(androidx.compose.foundation.layout.c_2.a);
 
             $composer.startReplaceGroup(1849434622);
             Object factory = $composer.rememberedValue();
-            d0_2 empty = b0.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The view factory is created once per composition slot; recreating it would rebuild
             // the ad view.
             if (factory == empty) {
@@ -86,7 +85,7 @@ public abstract class BannerAdKt {
 
         ScopeUpdateScope scope = $composer.endRestartGroup();
         if (scope != null) {
-            ((RecomposeScopeImpl) scope).d = new ScreenComposableLambda(changed, defaults, 0, modifier2);
+            scope.updateScope(new ScreenComposableLambda(changed, defaults, 0, modifier2));
         }
     }
 }

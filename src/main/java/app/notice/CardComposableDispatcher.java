@@ -56,13 +56,13 @@ public final class CardComposableDispatcher implements Function2 {
                 OutageWarningCardKt.OutageWarningCard((Modifier) this.second, (String) this.first, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
                 return Unit.INSTANCE;
             // Any selector other than 0 or 1 is treated as a Koin application call that returns
-            // the callee's result.
+            // Unit, like the card cases.
             default:
                 int changedValue = (Integer) changed;
                 Function2 content = (Function2) this.second;
                 int koinFlags = this.changedFlags;
                 int defaults = this.flags;
-                return KoinApplicationKt.b((Koin) this.first, content, koinFlags, defaults, (Composer) composer, changedValue);
+                KoinApplicationKt.KoinContext((Koin) this.first, content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(koinFlags | 1), defaults); return Unit.INSTANCE;
         }
     }
 }

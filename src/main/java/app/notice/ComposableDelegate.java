@@ -10,7 +10,6 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.compose.DialogHostKt;
 import androidx.navigation.compose.DialogNavigator;
 
-import app.garden.ui.TierChipKt;
 import app.ui.components.WeatherContentKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -42,7 +41,6 @@ public final class ComposableDelegate implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                TierChipKt.TierChip((Tier) this.argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();

@@ -2,7 +2,7 @@ package app.notice;
 
 import androidx.compose.runtime.Composer;
 
-import app.livestock.StockScreenKt;
+import app.livestock.LiveStockScreenKt;
 import app.ui.components.WeatherContentKt;
 import app.weather.screen.LiveWeatherScreens;
 import kotlin.Unit;
@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Argument-free restart lambda for previews; the selector chooses the preview and the stored flags
- * are passed straight through.
+ * are passed through (the stock previews add the forced-recompose bit themselves).
  */
 public final class ComposableDispatcher implements Function2 {
     public final int selector;
@@ -48,11 +48,11 @@ public final class ComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
-                StockScreenKt.showLiveStockProPreview((Composer) composer, this.flags);
+                LiveStockScreenKt.recomposeProPreviewDark((Composer) composer, this.flags);
                 return Unit.INSTANCE;
             case 6:
                 ((Integer) changed).getClass();
-                StockScreenKt.showLiveStockSuccessPreview((Composer) composer, this.flags);
+                LiveStockScreenKt.recomposeSuccessPreview((Composer) composer, this.flags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();

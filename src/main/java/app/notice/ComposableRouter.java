@@ -1,6 +1,6 @@
 package app.notice;
 
-import E.Q_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Collection;
 import java.util.List;
@@ -20,7 +20,6 @@ import app.navigation.NavGraphKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import Y1.o_2;
 
 /**
  * Restart lambda for two-argument composables; the meaning and type of first and second depend on
@@ -52,11 +51,11 @@ public final class ComposableRouter implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).intValue();
-                AppBottomNavigationBarKt.AppBottomNavigationBar((o_2) this.first, (List) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                AppBottomNavigationBarKt.AppBottomNavigationBar((NavHostController) this.first, (List) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).intValue();
-                NavGraphKt.AppNavHost((NavHostController) this.first, (Q_2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+                NavGraphKt.AppNavHost((NavHostController) this.first, (PaddingValues) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).intValue();
@@ -68,20 +67,20 @@ public final class ComposableRouter implements Function2 {
                 int flags = this.changedFlags;
                 // This case passes the stored flags without the forced bit, so the callee's flag
                 // handling applies as given.
-                Z1.v_2.a((k0.d_2) this.first, (Function2) content, (Composer) composer, flags);
+                Z1.v_2.a((androidx.compose.runtime.saveable.SaveableStateHolder) this.first, (Function2) content, (Composer) composer, flags);
                 return Unit.INSTANCE;
-            // The Koin cases return the callee's result instead of Unit and pass the current
-            // changed value through as well.
+            // The Koin cases replay the public Koin composables, with the forced-recompose bit
+            // like the cases above.
             case 5: {
                 int applicationFlags = this.changedFlags;
                 int changedValue = (Integer) changed;
-                return KoinApplicationKt.d((KoinApplication) this.first, (Function2) this.second, applicationFlags, (Composer) composer, changedValue);
+                KoinApplicationKt.KoinIsolatedContext((KoinApplication) this.first, (Function2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(applicationFlags | 1)); return Unit.INSTANCE;
             }
             // Every selector other than 0 to 5 is treated as a Koin scope call.
             default: {
                 int scopeFlags = this.changedFlags;
                 int changedValue = (Integer) changed;
-                return KoinScopeKt.a((Scope) this.first, (Function2) this.second, scopeFlags, (Composer) composer, changedValue);
+                KoinScopeKt.OnKoinScope((Scope) this.first, (Function2) this.second, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(scopeFlags | 1)); return Unit.INSTANCE;
             }
         }
     }

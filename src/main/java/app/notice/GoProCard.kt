@@ -132,3 +132,7 @@ private fun FeatureRow(title: String) {
         Text(text = title, color = ProPalette.Text.copy(alpha = 0.9f), style = MaterialTheme.typography.bodyMedium)
     }
 }
+
+/** One benefit row of the Go Pro card (FeatureRow), under the name the compiled restart lambda calls. */
+@Composable
+fun GoProCardText(text: String) = FeatureRow(text)

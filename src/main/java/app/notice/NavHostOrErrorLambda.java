@@ -57,7 +57,7 @@ public final class NavHostOrErrorLambda implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).intValue();
-                NavHostKt.NavHost((NavHostController) this.first, (NavGraph) this.second, this.content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags);
+                NavHostKt.NavHost((NavHostController) this.first, (NavGraph) this.second, this.content, null, null, null, null, null, null, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.flags | 504);
                 return Unit.INSTANCE;
         }
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
+import androidx.compose.material.icons.filled.WorkspacePremium
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -26,6 +27,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -46,7 +49,7 @@ fun ProFeaturesCard(ActiveCardPurple:Brush,onUpgradeClick: () -> Unit,features:L
     Card(shape = cardShape) {
     Box(
         modifier = Modifier
-            .background(brush = b5.n_2.E(listOf(GlassBorder, AppColors.cardGradientEnd))),
+            .background(brush = Brush.verticalGradient(listOf(GlassBorder, AppColors.cardGradientEnd))),
         contentAlignment = Alignment.TopStart
     ) {
     // matchParentSize sizes this overlay to the outer Box without changing that Box's measured
@@ -65,7 +68,7 @@ fun ProFeaturesCard(ActiveCardPurple:Brush,onUpgradeClick: () -> Unit,features:L
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Icon(
-                imageVector = A2.z_2.o(),
+                imageVector = Icons.Filled.WorkspacePremium,
                 contentDescription = "Pro Features",
                 tint = AppColors.accent,
                 modifier = Modifier.size(56.dp)
@@ -76,7 +79,7 @@ fun ProFeaturesCard(ActiveCardPurple:Brush,onUpgradeClick: () -> Unit,features:L
             Text(
                 text = "Master Your Garden",
                 style = MaterialTheme.typography.headlineSmall,
-                fontWeight = a1.t_2.r,
+                fontWeight = FontWeight.Bold,
                 color = AppColors.cardText
             )
 
@@ -98,7 +101,7 @@ fun ProFeaturesCard(ActiveCardPurple:Brush,onUpgradeClick: () -> Unit,features:L
                 // surrounding spacers, so 24dp and 28dp of gap sit directly together above the
                 // button.
                 features.forEach {
-                    FeatureItem(it)
+                    GoProCardText(it)
                 }
             }
 
@@ -128,7 +131,7 @@ fun ProFeaturesCard(ActiveCardPurple:Brush,onUpgradeClick: () -> Unit,features:L
                     .shadow(8.dp, RoundedCornerShape(16.dp)),
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = u0.p_2.f
+                    containerColor = Color.Transparent
                 ),
                 contentPadding = PaddingValues(0.dp)
             ) {
@@ -148,7 +151,7 @@ fun ProFeaturesCard(ActiveCardPurple:Brush,onUpgradeClick: () -> Unit,features:L
                             text = "Upgrade Now",
                             color = AppColors.highlight,
                             fontFamily = AppFonts.primary,
-                            fontWeight = a1.t_2.s,
+                            fontWeight = FontWeight.SemiBold,
                             letterSpacing = 1.sp
                         )
 

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 
 import app.actions.NoOpAction;
 import app.compose.ComposerGroups;
-import b0.d0_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +26,7 @@ public final class ReviewPromptLambda implements Function2 {
             // separate slots.
             $composer.startReplaceGroup(1849434622);
             Object dismiss = $composer.rememberedValue();
-            d0_2 empty = b0.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // The callback is remembered once per slot and reused afterwards.
             if (dismiss == empty) {
                 dismiss = new NoOpAction(10);

@@ -23,7 +23,7 @@ public final class TextComposableDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The stored flags are passed unchanged, without the forced-recompose bit.
+        // The stored flags are passed unchanged; the stock titles add the forced-recompose bit.
         switch (this.selector) {
             case 0:
                 ((Integer) changed).getClass();
@@ -31,11 +31,11 @@ public final class TextComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                LiveWeatherScreens.showSectionTitle(this.text, (Composer) composer, this.changedFlags);
+                app.livestock.LiveStockScreenKt.recomposeSectionTitle(this.text, (Composer) composer, this.changedFlags);
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                LiveWeatherScreens.showSubSectionTitle(this.text, (Composer) composer, this.changedFlags);
+                app.livestock.LiveStockScreenKt.recomposeSubSectionTitle(this.text, (Composer) composer, this.changedFlags);
                 return Unit.INSTANCE;
         }
     }

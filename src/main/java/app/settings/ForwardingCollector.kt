@@ -73,7 +73,7 @@ class ForwardingCollector(
                 // is cancelled together with the view model.
                 if (uiState is LiveStockSuccess) {
                     val vm = target as StockViewModel
-                    vm.viewModelScope.launch { LiveStockReviewFlow(vm, uiState).invoke() }
+                    vm.viewModelScope.launch { LiveStockReviewFlow(vm, uiState).run() }
                 }
             }
         }

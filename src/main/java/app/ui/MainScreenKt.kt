@@ -1,6 +1,9 @@
+@file:JvmName("MainScreenKt")
+
 package app.ui
 
 import app.navigation.NavigationItem
+import app.navigation.AppBottomNavigationBar
 
 import androidx.activity.compose.LocalActivity
 import androidx.compose.material.icons.Icons
@@ -15,10 +18,10 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import org.koin.compose.viewmodel.koinViewModel
 
-import navigation.rememberNavController
+import androidx.navigation.compose.rememberNavController
 
 @Composable
-fun MainScreen(viewModel: LiveWeatherContentLambda = koinViewModel()) {
+fun MainScreen(viewModel: MainScreenState = koinViewModel()) {
 
     val navController = rememberNavController()
 
@@ -45,7 +48,7 @@ fun MainScreen(viewModel: LiveWeatherContentLambda = koinViewModel()) {
     )
 
     Scaffold(bottomBar = {
-        BottomNavigationBar(navController, navigationItems)
+        AppBottomNavigationBar(navController, navigationItems)
     }
     ) { innerPadding ->
         NavHostContent(navController)(innerPadding)

@@ -24,9 +24,9 @@ class NavEffectLambda(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         return when (kind) {
             0 -> {
-                // Kind 0 expects callback to be a LiveWeatherContentLambda, so any other type
+                // Kind 0 expects callback to be a MainScreenState, so any other type
                 // throws a cast error here.
-                val observer = ActivityLifecycleObserver(0, payload as Activity?, callback as LiveWeatherContentLambda)
+                val observer = ActivityLifecycleObserver(0, payload as Activity?, callback as MainScreenState)
                 val lifecycleOwner = owner as LifecycleOwner
                 lifecycleOwner.lifecycle.addObserver(observer)
                 // Removing the observer on dispose keeps a recomposed or departed screen from

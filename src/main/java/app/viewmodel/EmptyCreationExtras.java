@@ -1,7 +1,5 @@
 package app.viewmodel;
 
-import A0.e_2;
-
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
@@ -11,7 +9,7 @@ public final class EmptyCreationExtras extends CreationExtras {
     public static final EmptyCreationExtras INSTANCE = new EmptyCreationExtras();
 
     @Override
-    public final Object a(e_2 key) {
+    public final Object get(CreationExtras.Key key) {
         return null;
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.viewmodel
 
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -9,11 +11,11 @@ import androidx.lifecycle.viewmodel.CreationExtras.Empty
 class MutableCreationExtras(initialExtras: CreationExtras = Empty) : CreationExtras() {
     init {
         // This is a one-time copy: later changes to initialExtras are not seen here.
-        this.map.putAll(initialExtras.map)
+        CreationExtrasMap.of(this).putAll(CreationExtrasMap.of(initialExtras))
     }
 
     /**
      * A key that is absent gives null.
      */
-    override fun <T> get(key: Key<T>): T? = this.map[key] as? T
+    override fun <T> get(key: Key<T>): T? = CreationExtrasMap.of(this)[key] as? T
 }

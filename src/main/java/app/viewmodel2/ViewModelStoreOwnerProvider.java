@@ -5,15 +5,15 @@ import actions.IndexedAction;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import b0.I_2;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public final class ViewModelStoreOwnerProvider {
     public static final ViewModelStoreOwnerProvider INSTANCE = new ViewModelStoreOwnerProvider();
-    public static final I_2 LocalViewModelStoreOwner;
+    public static final ProvidableCompositionLocal LocalViewModelStoreOwner;
 
     static {
         IndexedAction factory = new IndexedAction(11);
-        LocalViewModelStoreOwner = new I_2(factory);
+        LocalViewModelStoreOwner = androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), factory);
     }
 
     /**

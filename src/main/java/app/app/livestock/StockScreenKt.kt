@@ -1,7 +1,9 @@
+@file:JvmName("LiveStockScreenKt")
+
 package app.livestock
 
 import actions.RunAndDismiss
-import b0.Composer
+import androidx.compose.runtime.Composer
 import b0.MutableState
 import b0.RecomposeScopeImpl
 import com.galvilia.growagardencompanion.data.network.model.Crop
@@ -12,7 +14,7 @@ import components.FlagsRestart
 import components.ReviewPromptDialog
 import components.TitleRestart
 import grid.GridItemsContent
-import n0.Modifier
+import androidx.compose.ui.Modifier
 import theme.GrowAGardenCompanionTheme
 import Y.L2_2
 import Y.o1_2
@@ -130,7 +132,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
         var rememberedPromptState = s.rememberedValue()
         val empty = Composer.Empty
         if (rememberedPromptState == empty) {
-            rememberedPromptState = b0.W0_2.d(false)
+            rememberedPromptState = androidx.compose.runtime.mutableStateOf(false)
             s.updateRememberedValue(rememberedPromptState)
         }
         val showReviewPrompt = rememberedPromptState as MutableState<Boolean>

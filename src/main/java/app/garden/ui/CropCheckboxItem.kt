@@ -39,7 +39,7 @@ class CropCheckboxItem(
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(
-                    onClick = remember(isSelected, crop) { CropToggleAction(isSelected, crop, selectedSeedsState) }
+                    onClick = remember(isSelected, crop) { ToggleCropAction(isSelected, crop, selectedSeedsState) as () -> Unit }
                 )
                 .padding(horizontal = 16.dp, vertical = 12.dp),
             verticalAlignment = Alignment.CenterVertically

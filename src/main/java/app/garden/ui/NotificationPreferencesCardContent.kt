@@ -84,20 +84,20 @@ class NotificationPreferencesCardContent(
                 exit = shrinkVertically() + fadeOut()
             ) {
                 // Each argument is matched by name, so showContent reaches isPro, contentFlag
-                // reaches isBatterySaverOn and actionFlag reaches permissionGranted. Reordering
+                // reaches batterySaverOn and actionFlag reaches permissionGranted. Reordering
                 // the constructor arguments does not change this mapping.
                 NotificationSettingsContent(
                     isPro = showContent,
                     onRequestPermission = onContentClick,
-                    isBatterySaverOn = contentFlag,
-                    onGoToAppSettings = onClick,
+                    batterySaverOn = contentFlag,
+                    batterySaverAction = onClick,
                     permissionGranted = actionFlag,
-                    onUpgradeClick = onActionClick,
-                    allCropsOfTier = selectedSeeds,
-                    onCropSelectionChanged = onSelectionChanged,
-                    selectedCrops = selectedItems,
-                    expandedState = expandedToggleState
-                )
+                    onUnlockClick = onActionClick,
+                    selectedTiers = selectedSeeds,
+                    onTierToggled = onSelectionChanged,
+                    selectedSeeds = selectedItems,
+                    pickerOpen = expandedToggleState
+                ).invoke(this)
             }
         }
     }

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import app.garden.ui.icons.GardenIcons
-import app.garden.ui.permission.BatterySaverInfoCard
+import app.notice.BatterySaverInfoCard
 import app.notice.PermissionRationaleCard
 import app.garden.ui.theme.BadgeGold
 
@@ -79,10 +79,10 @@ class NotificationSettingsContent(
             val isMythical = tier == Tier.MYTHICAL
             val enabled = isMythical || isPro
 
-            TierToggleRow(
+            tierRowDefault(
                 tier = tier,
                 checked = tier in selectedTiers,
-                enabled = enabled && permissionGranted,
+                rowEnabled = enabled && permissionGranted,
                 onCheckedChange = { enabled -> onTierToggled(tier, enabled) },
             )
 

@@ -1,6 +1,6 @@
 package app.garden.ui;
 
-import androidx.compose.material3.IconKt;
+import Y.IconKt;
 import androidx.compose.runtime.Composer;
 
 import common.CommonFunctions;

@@ -1,6 +1,6 @@
 package app.garden.ui;
 
-import androidx.compose.material3.TextKt;
+import Y.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

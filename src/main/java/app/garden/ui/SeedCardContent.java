@@ -6,6 +6,7 @@ import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -13,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Dialog card body that shares the seed list, query state and selection state with the inner
@@ -49,6 +51,6 @@ public final class SeedCardContent implements Function2 {
         }
         // Card fills 85% of the available size with the theme's large shape; the body lambda is
         // remembered, so its key stays fixed.
-        CardKt.Card(SizeKt.fillFraction(SizeKt.baseModifier, 0.85f), MaterialTheme.INSTANCE.getShapes(composer, 0).large, null, null, null, ComposableLambdaKt.rememberComposableLambda(1209767701, true, new SeedCardBody(this.$seeds, this.$queryState$delegate, this.$selection$delegate, this.$onConfirm, this.$onQueryChange), composer, 54), composer, 196614, 28);
+        CardKt.Card(SizeKt.fillMaxHeight(Modifier.Companion, 0.85f), MaterialTheme.INSTANCE.getShapes(composer, 0).getLarge(), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(1209767701, true, new SeedCardBody(this.$seeds, this.$queryState$delegate, this.$selection$delegate, this.$onConfirm, this.$onQueryChange), composer, 54), composer, 196614, 28);
     }
 }

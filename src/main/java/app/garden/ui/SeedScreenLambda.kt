@@ -130,7 +130,7 @@ class SeedScreenLambda(
             else -> {
                 val modules = second as List<Module>
                 val application = selected as KoinApplication
-                return KoinPlatform.a(first as Level, modules, application)
+                return application.printLogger(first as Level).modules(modules)
             }
         }
     }

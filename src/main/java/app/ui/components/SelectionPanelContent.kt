@@ -143,7 +143,7 @@ class SelectionPanelContent(
                     onClick = onUpgradeClick,
                     modifier = Modifier.align(Alignment.CenterHorizontally)
                 ) {
-                    UpgradeButtonContent()
+                    UnlockProButton()
                 }
             }
         }

@@ -2,11 +2,11 @@ package app.weather.screen;
 
 import app.notice.BannerAdKt;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import r4.Function2;
 

@@ -1,6 +1,6 @@
 package app.weather.screen;
 
-import j0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Composable lambda singletons for the live weather screen.
@@ -17,7 +17,7 @@ public abstract class ComposableSingletons {
         titleLambda = new ComposableLambdaImpl(538271055, false, LiveWeatherTitleContent.INSTANCE);
         refreshLambda = new ComposableLambdaImpl(-854904532, false, RefreshIconContent.INSTANCE);
         upgradeLambda = new ComposableLambdaImpl(-1473548996, false, UpgradeButtonContent.INSTANCE);
-        lambda4 = new ComposableLambdaImpl(969567515, false, LastUpdatedHeaderItem.INSTANCE);
-        lambda5 = new ComposableLambdaImpl(93116820, false, AllEventsHeaderItem.INSTANCE);
+        lambda4 = new ComposableLambdaImpl(969567515, false, LastUpdatedHeaderItemKt.getLastUpdatedHeaderItem());
+        lambda5 = new ComposableLambdaImpl(93116820, false, AllEventsHeaderItemKt.getAllEventsHeaderItem());
     }
 }

@@ -10,5 +10,5 @@ import app.notice.GoProCard
 internal fun GoProItem(
     onUpgrade: () -> Unit
 ): @Composable LazyItemScope.() -> Unit = {
-    GoProCard(onUpgrade = onUpgrade)
+    GoProCard(onUpgradeClick = onUpgrade)
 }

@@ -2,11 +2,11 @@ package app.weather.screen;
 
 import com.galvilia.growagardencompanion.data.network.model.FirebaseWeatherResponse;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
 import r4.Function0;
 import r4.Function1;

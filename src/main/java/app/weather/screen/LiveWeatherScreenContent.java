@@ -2,7 +2,7 @@ package app.weather.screen;
 
 import e4.Unit;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import r4.Function0;
 import r4.Function1;

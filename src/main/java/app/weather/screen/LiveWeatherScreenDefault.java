@@ -6,7 +6,7 @@ import lambdas.IdAction;
 
 import ui.ComposerGroups;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 
@@ -38,7 +38,7 @@ public final class LiveWeatherScreenDefault implements Function2 {
             // Each callback is remembered in its own replace group.
             composer.startReplaceGroup(1849434622);
             Object value$iv = composer.rememberedValue();
-            b0.d0_2 empty = b0.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
             // Creates the callback only the first time; later recompositions reuse the stored
             // instance.
             if (value$iv == empty) {

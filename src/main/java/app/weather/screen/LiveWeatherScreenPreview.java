@@ -6,7 +6,7 @@ import lambdas.IdAction;
 
 import ui.ComposerGroups;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 
@@ -39,7 +39,7 @@ public final class LiveWeatherScreenPreview implements Function2 {
             composer.startReplaceGroup(1849434622);
 
             Object value$iv = composer.rememberedValue();
-            b0.d0_2 empty = b0.n_2.a;
+            Object empty = Composer.Companion.getEmpty();
 
             // A value is built only on the first composition, when the slot still holds the empty
             // marker.

@@ -1,3 +1,6 @@
+// The compiled restart and preview lambdas call this file's functions as LiveWeatherScreenKt.
+@file:JvmName("LiveWeatherScreenKt")
+
 package app.weather.screen
 
 import androidx.compose.foundation.layout.Arrangement
@@ -7,6 +10,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
@@ -30,7 +34,7 @@ fun LiveWeatherScreen(
     isPro: Boolean,
     onUpgradeClick: () -> Unit,
     onRefreshClick: () -> Unit,
-    onWeatherSelectionChanged: (String) -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
     onRequestPermission: () -> Unit,
     onGoToAppSettings: () -> Unit
 ) {
@@ -45,7 +49,7 @@ fun LiveWeatherScreen(
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { innerPadding ->
-        LiveWeatherBodyLambda(viewState, onUpgradeClick = onUpgradeClick, onWeatherSelectionChanged = onWeatherSelectionChanged, isRefreshing = isRefreshing,isPro,  onRequestPermission, onGoToAppSettings, onRefreshClick)
+        LiveWeatherBodyLambda(viewState, onUpgradeClick = onUpgradeClick, onWeatherSelectionChanged = onWeatherSelectionChanged, isRefreshing = isRefreshing,isPro,  onRequestPermission, onGoToAppSettings, onRefreshClick)(innerPadding)
     }
 }
 
@@ -94,7 +98,7 @@ private fun WeatherContent(
     isPremium: Boolean,
     notifiedEvents: Set<String>,
     onEventClick: () -> Unit,
-    onSelect: (String) -> Unit,
+    onSelect: (Set<String>) -> Unit,
     isNotificationsEnabled: Boolean,
     hasConnection: Boolean,
     onRetry: () -> Unit,
@@ -109,7 +113,7 @@ private fun WeatherContent(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        WeatherContentLazyLambda(isPremium, response, activeEvent, notifiedEvents, isNotificationsEnabled, hasConnection, onRetry, onRefresh, onSelect, onEventClick)
+        WeatherListContent(isPremium, response, activeEvent, notifiedEvents, isNotificationsEnabled, hasConnection, onRetry, onRefresh, onSelect, onEventClick)
     }
 }
 
@@ -132,9 +136,70 @@ fun buildWeatherResponse(activeId: String?): FirebaseWeatherResponse {
     val updated = events.map {
         // Only the event whose weatherId equals activeId is changed; a null or unmatched id leaves
         // every event inactive, which the success preview uses.
-        if (it.weatherId == activeId) it.copy(active = true, startTime = now, endTime = now + it.duration)
+        if (it.weatherId == activeId) it.copy(active = true, startDurationUnix = now, endDurationUnix = now + it.duration)
         else it
     }
     // The first argument is passed as an empty string.
     return FirebaseWeatherResponse("", updated)
 }
+
+/** The top bar: the compiled CenterAlignedTopAppBar lambda (title, refresh, upgrade action). */
+@Composable
+private fun LiveWeatherContentLambda(viewState: LiveWeatherViewState, onRefreshClick: () -> Unit, onUpgradeClick: () -> Unit) =
+    LiveWeatherTopBar(viewState, onRefreshClick, onUpgradeClick).invoke(currentComposer, 0)
+
+/** The bottom bar: the compiled banner-ad lambda (an ad while loaded and not Pro). */
+@Composable
+private fun LiveWeatherTopBarLambda(viewState: LiveWeatherViewState) =
+    BannerAdContent(viewState).invoke(currentComposer, 0)
+
+/**
+ * The scaffold body: WeatherScreenContent with LiveWeatherScreen's arguments in the same order. The
+ * two Booleans are the route's notification-permission and battery-saver flags.
+ */
+private fun LiveWeatherBodyLambda(
+    viewState: LiveWeatherViewState,
+    onUpgradeClick: () -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
+    isRefreshing: Boolean,
+    isPro: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+    onRefreshClick: () -> Unit,
+) = WeatherScreenContent(viewState, onUpgradeClick, onWeatherSelectionChanged, isRefreshing, isPro,
+    onRequestPermission, onGoToAppSettings, onRefreshClick)
+
+/**
+ * WeatherContent under the name its restart lambda (LiveWeatherContent) and WeatherScreenContent
+ * call it by, with the parameter names WeatherScreenContent passes; the positions are WeatherContent's.
+ */
+@Composable
+fun WeatherContentRecomposed(
+    modifier: Modifier = Modifier,
+    weatherResponse: FirebaseWeatherResponse,
+    isPremium: Boolean,
+    isNotificationsEnabled: Set<String>,
+    onRetryClick: () -> Unit,
+    onEventClick: (Set<String>) -> Unit,
+    hasSubscription: Boolean,
+    hasConnection: Boolean,
+    onUpgradeClick: () -> Unit,
+    onRefreshClick: () -> Unit,
+) = WeatherContent(modifier, weatherResponse, isPremium, isNotificationsEnabled, onRetryClick, onEventClick,
+    hasSubscription, hasConnection, onUpgradeClick, onRefreshClick)
+
+/** Preview content: the compiled preview lambdas (LiveWeatherScreen with callbacks that do nothing). */
+@Composable
+private fun LiveWeatherProPreviewLambda(viewState: LiveWeatherViewState) =
+    LiveWeatherScreenPreview(viewState).invoke(currentComposer, 0)
+
+@Composable
+private fun LiveWeatherSuccessPreviewLambda(viewState: LiveWeatherViewState) =
+    LiveWeatherScreenDefault(viewState).invoke(currentComposer, 0)
+
+/** The previews' restart entries, under the names the compiled dispatcher calls (see LiveWeatherScreens). */
+@Composable
+internal fun LiveWeatherScreenSuccessPreviewUpdate() = LiveWeatherScreenSuccessPreview()
+
+@Composable
+internal fun LiveWeatherScreenProPreviewDarkUpdate() = LiveWeatherScreenProPreviewDark()

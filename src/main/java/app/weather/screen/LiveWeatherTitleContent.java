@@ -3,7 +3,7 @@ package app.weather.screen;
 import Y.MaterialTheme;
 import Y.TextKt;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 

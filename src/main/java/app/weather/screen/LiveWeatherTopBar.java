@@ -2,16 +2,16 @@ package app.weather.screen;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 
-import j0.ComposableLambdaImpl;
-import j0.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import Y.AppBarKt;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 
-import r4.Function0;
+import kotlin.jvm.functions.Function0;
 import r4.Function2;
 
 public final class LiveWeatherTopBar implements Function2 {

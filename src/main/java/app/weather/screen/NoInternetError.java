@@ -3,7 +3,7 @@ package app.weather.screen;
 /**
  * Error state for a missing internet connection.
  */
-public final class NoInternetError extends b5.d_2 {
+public final class NoInternetError extends state.UiState {
 
     @Override
     public final boolean equals(Object obj) {

@@ -3,19 +3,19 @@ package app.weather.screen;
 import Y.IconButtonKt;
 import Y.IconKt;
 
-import b0.Composer;
-import b0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import e4.Unit;
 
-import j0.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import n0.Modifier;
+import androidx.compose.ui.Modifier;
 
-import r4.Function0;
+import kotlin.jvm.functions.Function0;
 import r4.Function2;
 
-import v.InfiniteTransitionKt;
+import androidx.compose.animation.core.InfiniteTransitionKt;
 
 public final class RefreshButtonContent implements Function2 {
 

@@ -2,7 +2,7 @@ package app.weather.screen;
 
 import Y.IconKt;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 

@@ -6,17 +6,18 @@ import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 /**
  * Builds the top bar actions from the current view state.
  */
 fun TopBarActionButton(state: LiveWeatherViewState, onMenuClick: () -> Unit)
 : @Composable RowScope.() -> Unit = {
-    // The refresh button is only shown to users without pro
+    // The upgrade button is only shown to users without pro
     if (!state.isPro) {
         // Hidden entirely when the user is pro, so the row may be empty.
         IconButton(onClick = onMenuClick) {
-            Icon(Icons.Default.Refresh, contentDescription = "Refresh")
+            UpgradeButtonContent.INSTANCE.invoke(currentComposer, 0)
         }
     }
 }

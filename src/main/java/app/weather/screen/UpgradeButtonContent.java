@@ -2,7 +2,7 @@ package app.weather.screen;
 
 import Y.IconKt;
 
-import b0.Composer;
+import androidx.compose.runtime.Composer;
 
 import e4.Unit;
 
@@ -31,7 +31,7 @@ public final class UpgradeButtonContent implements Function2 {
             // Draws the upgrade icon in the app's upgrade colour with the given content
             // description.
             IconKt.Icon_ww6aTOc(
-                A2.z_2.o(),
+                androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE),
                 "Upgrade to Pro",
                 null,
                 AppColors.upgradeColor,

@@ -1,6 +1,6 @@
 package app.weather.screen;
 
-import k4.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resumption state for the view model's weather-event check; holds the owner and the last resumed

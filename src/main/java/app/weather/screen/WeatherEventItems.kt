@@ -12,5 +12,5 @@ internal fun WeatherEventItems(
     events: List<WeatherEvent>,
 ): @Composable LazyItemScope.(Int) -> Unit = { index ->
     val item = events[index]
-    WeatherEventRow(item = item)
+    WeatherEventRow(event = item)
 }

@@ -12,12 +12,12 @@ fun LazyListScope.WeatherListContent(
     isPremium: Boolean,
     weatherResponse: FirebaseWeatherResponse,
     currentEvent: WeatherEvent?,
-    notifiedEvents: Set<WeatherEvent>,
+    notifiedEvents: Set<String>,
     isNotificationsEnabled: Boolean,
     isCompact: Boolean,
     onUpgradeClick: () -> Unit,
     onRefreshClick: () -> Unit,
-    onEventClick: (WeatherEvent) -> Unit,
+    onEventClick: (Set<String>) -> Unit,
     onDismissClick: () -> Unit,
 ) {
     item(content = LastUpdatedHeaderItem)
@@ -25,9 +25,9 @@ fun LazyListScope.WeatherListContent(
     item(
         content = WeatherNotificationsItem(
             weatherResponse = weatherResponse,
-            isEnabled = isPremium,
+            isEnabled = isNotificationsEnabled,
             selectedEvents = notifiedEvents,
-            isExpanded = isNotificationsEnabled,
+            isExpanded = isPremium,
             isCompact = isCompact,
             onToggle = onUpgradeClick,
             onSelect = onRefreshClick,
@@ -44,14 +44,14 @@ fun LazyListScope.WeatherListContent(
         )
     }
     item(content = AllEventsHeaderItem)
-    // Sorting by id before distinct keeps one copy of each equal event; the ids then serve as list
+    // Sorted by id, keeping one event per id (distinctBy, not distinct); the ids then serve as list
     // keys and must be unique.
     val events = weatherResponse.weather
-        .sortedBy { it.id }
-        .distinct()
+        .sortedBy { it.weatherId }
+        .distinctBy { it.weatherId }
     items(
         count = events.size,
-        key = { events[it].id },
+        key = { events[it].weatherId },
         itemContent = WeatherEventItems(events)
     )
 }

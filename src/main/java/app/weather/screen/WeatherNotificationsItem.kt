@@ -13,12 +13,12 @@ import com.galvilia.growagardencompanion.data.network.model.WeatherEvent
 internal fun WeatherNotificationsItem(
     weatherResponse: FirebaseWeatherResponse,
     isEnabled: Boolean,
-    selectedEvents: Set<WeatherEvent>,
+    selectedEvents: Set<String>,
     isExpanded: Boolean,
     isCompact: Boolean,
     onToggle: () -> Unit,
     onSelect: () -> Unit,
-    onEvent: (WeatherEvent) -> Unit,
+    onEvent: (Set<String>) -> Unit,
     onDismiss: () -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {
     WeatherNotificationCard(

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 fun WeatherViewModel.WeatherRefreshAction(): suspend CoroutineScope.() -> Unit = refresh@{
     // Takes one snapshot of connectivity; when offline the action returns without touching the
     // refreshing flag.
-    val connectivityVal = connectivityRepository.isConnected.first()
+    val connectivityVal = connectivityRepository.networkState.first()
 
     if (!connectivityVal) {
         return@refresh

@@ -14,7 +14,7 @@ import com.galvilia.growagardencompanion.data.network.model.WeatherEvent
 fun WeatherScreenContent(
     state: LiveWeatherViewState,
     onRetryClick: () -> Unit,
-    onEventClick: (WeatherEvent) -> Unit,
+    onEventClick: (Set<String>) -> Unit,
     hasSubscription: Boolean,
     hasConnection: Boolean,
     onUpgradeClick: () -> Unit,

@@ -4,11 +4,11 @@ import com.galvilia.growagardencompanion.data.network.model.FirebaseWeatherRespo
 
 import e4.Unit;
 
-import i4.Continuation;
+import kotlin.coroutines.Continuation;
 
-import j4.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import k4.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import r4.Function6;
 
@@ -50,7 +50,7 @@ public final class WeatherUiStateMapper extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Never suspends; this mapping returns its result synchronously.
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        t4.a_2.D(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
 
         boolean connectedFlag = this.connected;
         FirebaseWeatherResponse firebaseWeatherResponse = this.response;
@@ -67,6 +67,6 @@ public final class WeatherUiStateMapper extends SuspendLambda implements Functio
         if (firebaseWeatherResponse != null) {
             return new LiveWeatherViewState(new WeatherSuccessState(firebaseWeatherResponse), refresh, adsFlag, (Set<String>) set);
         }
-        return new LiveWeatherViewState(LoadingState.INSTANCE, refresh, adsFlag, (Set<String>) set);
+        return new LiveWeatherViewState(WeatherLoadingState.INSTANCE, refresh, adsFlag, (Set<String>) set);
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
@@ -28,15 +29,28 @@ class WeatherViewModel(
 
     internal val _isRefreshing = MutableStateFlow(false)
 
+    /** The billing manager the route's upgrade action (DispatchingThunk kind 5) starts the purchase flow on. */
+    val billingManager: BillingManager get() = billingRepository
+
+    /** Refreshes the weather in this view model's scope (WeatherRefreshAction). */
+    fun refresh() {
+        viewModelScope.launch(block = WeatherRefreshAction())
+    }
+
+    /** Saves the events chosen for weather notifications; weatherState then re-runs the scheduling check. */
+    fun onWeatherSelectionChanged(ids: Set<String>) {
+        viewModelScope.launch { preferencesRepository.setNotificationWeatherIds(ids) }
+    }
+
     /**
      * Any of the five flows emitting rebuilds the whole state, and each rebuild also re-runs the
      * notification scheduling check.
      */
     val weatherState: StateFlow<LiveWeatherViewState> =
         combine(
-            connectivityRepository.isConnected,
+            connectivityRepository.networkState,
             firebaseWeatherRepository.weatherFlow,
-            billingRepository.isProUser,
+            billingRepository.proState,
             preferencesRepository.notificationWeatherIds,
             _isRefreshing
         ) { hasConnection, apiResponse, isPro, notificationWeatherIds, isRefreshing ->
@@ -45,7 +59,7 @@ class WeatherViewModel(
             // Connectivity wins over data: when offline the error shows even if a cached response
             // exists.
             val uiState = when {
-                !hasConnection -> NoInternetError
+                !hasConnection -> NoInternetError()
 
                 // A null response means nothing has arrived yet, so loading is shown.
                 apiResponse == null -> WeatherLoadingState
@@ -76,5 +90,11 @@ class WeatherViewModel(
             Timber.d("notifications disabled")
             WeatherNotificationsChecker.cancel(application)
         }
+    }
+
+    companion object {
+        /** checkWeatherEvents as its compiled continuation (WeatherContinuation) re-enters it. */
+        @JvmStatic
+        suspend fun checkWeatherEvents(owner: WeatherViewModel) = owner.checkWeatherEvents()
     }
 }

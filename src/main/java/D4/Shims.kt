@@ -1,0 +1,4 @@
+package D4
+
+// kotlin.NoWhenBranchMatchedException
+typealias q = NoWhenBranchMatchedException

@@ -1,0 +1,5 @@
+package Y1;
+
+/** Compile-only: see NavController. */
+public interface Navigator {
+}

@@ -1,0 +1,26 @@
+package Z1
+
+import androidx.navigation.compose.DialogNavigator
+
+// androidx.navigation.compose.DialogNavigator
+typealias s_2 = DialogNavigator
+
+// navigation-compose's private SaveableStateHolder.SaveableStateProvider(content) (NavBackStackEntryProvider.kt),
+// reached by reflection since javac and kotlinc cannot name a private function.
+object v_2 {
+    @JvmStatic
+    fun a(
+        holder: androidx.compose.runtime.saveable.SaveableStateHolder,
+        content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+    ) {
+        Class.forName("androidx.navigation.compose.NavBackStackEntryProviderKt").getDeclaredMethod(
+            "SaveableStateProvider",
+            androidx.compose.runtime.saveable.SaveableStateHolder::class.java,
+            Function2::class.java,
+            androidx.compose.runtime.Composer::class.java,
+            Int::class.javaPrimitiveType,
+        ).apply { isAccessible = true }.invoke(null, holder, content, composer, changed)
+    }
+}

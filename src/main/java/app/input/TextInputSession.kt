@@ -1,0 +1,6 @@
+package app.input
+
+// Compile-only: the text-input session that ForwardingCollector kind 4 restarts.
+interface TextInputSession {
+    fun restartInput()
+}

@@ -1,0 +1,53 @@
+package app.weather.screen
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.platform.LocalContext
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import app.billing.DispatchingThunk
+import org.koin.compose.viewmodel.koinViewModel
+
+/**
+ * The Live Weather destination (NavGraphContent's "live_weather"). As AppNavHost passes them, onBack
+ * asks for the notification permission, isExtremePowerSaverMode holds whether notifications may be
+ * posted and isCpuThrottled whether battery saver is on; LiveWeatherScreen takes the two flags as its
+ * second and third arguments.
+ */
+@Composable
+fun LiveWeatherRoute(
+    onBack: () -> Unit,
+    context: Context,
+    isExtremePowerSaverMode: MutableState<Boolean>,
+    isCpuThrottled: MutableState<Boolean>
+) {
+    // Koin scopes the view model to the current back stack entry.
+    val viewModel = koinViewModel<WeatherViewModel>()
+    val weatherState by viewModel.weatherState.collectAsStateWithLifecycle()
+    // The purchase flow needs an Activity.
+    val activity = LocalContext.current as Activity
+    // The compiled upgrade lambda: viewModel.billingManager.launchBillingFlow(activity).
+    val upgrade = remember(viewModel, activity) { DispatchingThunk(5, viewModel, activity) }
+    LiveWeatherScreen(
+        weatherState,
+        isExtremePowerSaverMode.value,
+        isCpuThrottled.value,
+        onUpgradeClick = { upgrade() },
+        onRefreshClick = viewModel::refresh,
+        onWeatherSelectionChanged = viewModel::onWeatherSelectionChanged,
+        onRequestPermission = onBack,
+        onGoToAppSettings = { context.openAppDetailsSettings() }
+    )
+}
+
+/** Opens this app's page in the system settings (battery use, notifications, permissions). */
+private fun Context.openAppDetailsSettings() {
+    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
+    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

@@ -1,0 +1,11 @@
+package b0;
+
+/** Compile-only: collectAsState as the navigation helper copies call it; the library runs the real one. */
+public final class W0_2 {
+    private W0_2() {
+    }
+
+    public static State collectAsState(G4.T_2 flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+        throw new UnsupportedOperationException("collectAsState is run by androidx.compose.runtime");
+    }
+}

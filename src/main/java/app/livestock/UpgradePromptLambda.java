@@ -2,7 +2,7 @@ package app.livestock;
 
 import Y.IconKt;
 import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.WorkspacePremiumKt;
+import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -29,6 +29,6 @@ public final class UpgradePromptLambda implements Function2 {
         }
         // Draws the upgrade icon in the theme's upgrade tint; 3120 and 4 are the composer's
         // changed and default masks for this call.
-        IconKt.Icon_ww6aTOc(WorkspacePremiumKt.getWorkspacePremium(Icons.Filled.INSTANCE), "Upgrade to Pro", null, ThemeColors.upgradeTint, composer, 3120, 4);
+        IconKt.Icon_ww6aTOc(StarKt.getStar(Icons.Filled.INSTANCE), "Upgrade to Pro", null, ThemeColors.upgradeTint, composer, 3120, 4);
     }
 }

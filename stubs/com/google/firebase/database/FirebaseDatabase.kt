@@ -1,7 +1,7 @@
 // Stand-in for the Firebase Realtime Database SDK (not served by Maven Central): only the members the app
 // calls. It serves the JSON tree of the file named by the system property `firebase.database.file`
-// (default stubs/database.json). Listeners get their node's value when attached and again after each
-// get(), which reads the file anew, as a refresh from the server would.
+// (default stubs/database.json). Listeners get their node's value when one is attached and after each
+// get(): both read the file anew, as a refresh from the server would.
 package com.google.firebase.database
 
 import com.google.android.gms.tasks.Task
@@ -33,9 +33,10 @@ class FirebaseDatabase private constructor() {
         return tree
     }
 
+    /** Attaching reads the file anew, so every listener sees the current tree. */
     internal fun listen(path: List<String>, listener: ValueEventListener) {
         synchronized(listeners) { listeners += path to listener }
-        listener.onDataChange(DataSnapshot(value(path)))
+        reload()
     }
 
     // The SDK hands out maps, lists, Long, Double, Boolean and String

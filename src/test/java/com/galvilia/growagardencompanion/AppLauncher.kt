@@ -2,6 +2,8 @@ package com.galvilia.growagardencompanion
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
@@ -22,9 +24,9 @@ import java.io.File
 /**
  * Not a test: starts the app under Robolectric for a person.
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click="Weather"] [-Dlaunch.shot=launch.png]
- * Launches MainActivity, clicks the nodes named by text or content description (comma-separated), prints the Compose
- * semantics tree and writes a PNG of the window (and launch-tree.txt beside it). Its name does not
- * match Surefire's default includes, so `mvn verify` does not run it.
+ * Launches MainActivity, clicks the nodes named by text or content description (comma-separated), prints the texts on
+ * screen at start and after each click, then the Compose semantics tree, and writes a PNG of the window (and
+ * launch-tree.txt beside it). Its name does not match Surefire's default includes, so `mvn verify` does not run it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,13 +40,22 @@ class AppLauncher {
         stopKoin()
     }
 
+    /** Prints the Text values on screen (every window), one per line. */
+    private fun printTexts(title: String) {
+        val nodes = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), useUnmergedTree = true)
+        val texts = nodes.fetchSemanticsNodes().flatMap { it.config[SemanticsProperties.Text] }.map { it.text }
+        println("--- $title ---\n" + texts.joinToString("\n"))
+    }
+
     @Test
     fun launch() {
         rule.waitForIdle()
+        printTexts("start")
         System.getProperty("launch.click").orEmpty().split(',').map { it.trim() }.filter { it.isNotEmpty() }.forEach {
             // A tab that is not selected shows only its icon, named by its content description.
             rule.onAllNodes(hasText(it) or hasContentDescription(it)).onFirst().performClick()
             rule.waitForIdle()
+            printTexts("after clicking $it")
         }
         // Every window's tree: the activity's, then any dialog's (e.g. the review prompt).
         val roots = rule.onAllNodes(isRoot(), useUnmergedTree = true)

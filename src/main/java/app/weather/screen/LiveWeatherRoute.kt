@@ -2,9 +2,6 @@ package app.weather.screen
 
 import android.app.Activity
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
-import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
@@ -12,6 +9,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import app.billing.DispatchingThunk
+import app.navigation.openStockNotificationSettings
 import org.koin.compose.viewmodel.koinViewModel
 
 /**
@@ -42,12 +40,6 @@ fun LiveWeatherRoute(
         onRefreshClick = viewModel::refresh,
         onWeatherSelectionChanged = viewModel::onWeatherSelectionChanged,
         onRequestPermission = onBack,
-        onGoToAppSettings = { context.openAppDetailsSettings() }
+        onGoToAppSettings = { context.openStockNotificationSettings() }
     )
-}
-
-/** Opens this app's page in the system settings (battery use, notifications, permissions). */
-private fun Context.openAppDetailsSettings() {
-    val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null))
-    startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }

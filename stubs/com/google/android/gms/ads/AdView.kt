@@ -9,7 +9,6 @@ import android.widget.TextView
 
 class AdView(context: Context) : TextView(context) {
     var adUnitId: String = ""
-    private var adSize: AdSize = AdSize.BANNER
 
     init {
         text = "Ad"
@@ -19,19 +18,15 @@ class AdView(context: Context) : TextView(context) {
     }
 
     fun setAdSize(size: AdSize) {
-        adSize = size
         minimumHeight = (size.height * resources.displayMetrics.density).toInt()
     }
 
     fun loadAd(request: AdRequest) {}
 }
 
-class AdSize(val width: Int, val height: Int) {
+class AdSize(val height: Int) {
     companion object {
-        @JvmField val BANNER = AdSize(320, 50)
-
-        @JvmStatic
-        fun getCurrentOrientationAnchoredAdaptiveBannerAdSize(context: Context, width: Int) = AdSize(width, 50)
+        @JvmField val BANNER = AdSize(50)
     }
 }
 

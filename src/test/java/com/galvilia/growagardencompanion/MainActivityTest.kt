@@ -61,13 +61,18 @@ class MainActivityTest {
 
     private fun showsText(text: String) = rule.onAllNodes(hasText(text)).fetchSemanticsNodes().isNotEmpty()
 
+    /** Each tab shows its data once the preferences, read on an IO thread that Compose does not wait for, arrive. */
+    private fun waitForData() = rule.waitUntil(10_000) { !showsText("Loading stock…") }
+
     @Test
     fun opensOnTheStockTabWithTheDatabaseStockAndTheTabsSwitch() {
         rule.onNodeWithText("Live Store").assertExists()
+        waitForData()
         val list = rule.onAllNodes(hasScrollToIndexAction()).onFirst()
         listOf("Carrot", "Watering Can", "Common Egg").forEach { list.performScrollToNode(hasText(it)) }
         rule.onNodeWithContentDescription("Weather").performClick()
         rule.onNodeWithText("Live Weather").assertExists()
+        waitForData()
         rule.onNodeWithText("Rain").assertExists()
         assertFalse(showsText("Live Store"))
         rule.onNodeWithContentDescription("Stock").performClick()
@@ -77,7 +82,7 @@ class MainActivityTest {
 
     @Test
     fun proHidesTheBannerAndTheUpgradeIconAndUnlocksTheProFeatures() {
-        rule.waitForIdle()
+        waitForData()
         assertTrue(bannerShown())
         rule.onNodeWithContentDescription("Upgrade to Pro").assertExists()
         assertTrue(showsText(proCardText))

@@ -2,8 +2,10 @@ package com.galvilia.growagardencompanion.data.network
 
 import com.galvilia.growagardencompanion.data.network.model.Crop
 import com.galvilia.growagardencompanion.data.network.model.FirebaseStockSnapshot
+import com.galvilia.growagardencompanion.data.network.model.StockItem
 import com.galvilia.growagardencompanion.data.network.model.Tier
 import java.time.Instant
+import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.Json
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,12 +41,13 @@ class DecodingTest {
     }
 
     @Test
-    fun stockDatesDecodeFromIsoWithOffset() {
+    fun stockDatesDecodeFromIsoWithOffsetAndEncodeBack() {
         val item = json.decodeFromString<FirebaseStockSnapshot>(
             """{"data":{"seed_stock":[{"display_name":"Carrot",
                "Date_Start":"2025-06-01T10:00:00+02:00","Date_End":"2025-06-01T08:05:00Z"}]}}"""
         ).data!!.seedsStock.single()
         assertEquals(Instant.parse("2025-06-01T08:00:00Z"), item.startDate)
         assertEquals(Instant.parse("2025-06-01T08:05:00Z"), item.endDate)
+        assertEquals(item, json.decodeFromString<StockItem>(json.encodeToString(item)))
     }
 }

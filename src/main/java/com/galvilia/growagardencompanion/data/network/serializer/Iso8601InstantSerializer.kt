@@ -7,6 +7,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import java.time.Instant
+import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
 
 object Iso8601InstantSerializer : KSerializer<Instant> {
@@ -22,8 +23,7 @@ object Iso8601InstantSerializer : KSerializer<Instant> {
         Instant.from(formatter.parse(decoder.decodeString()))
 
     override fun serialize(encoder: Encoder, value: Instant) {
-        // Formats an Instant directly; this requires an offset field, which a bare Instant may not
-        // supply.
-        encoder.encodeString(formatter.format(value))
+        // A bare Instant has no offset field, so it is formatted at UTC ("...Z"), which deserialize reads back.
+        encoder.encodeString(formatter.format(value.atOffset(ZoneOffset.UTC)))
     }
 }

@@ -21,8 +21,8 @@ public final class DiskCacheBuilder {
     public long minSize;
 
     /**
-     * The size is derived from free space when a ratio is set, otherwise zero; a missing directory
-     * throws.
+     * The size is derived from free space when a ratio is set, otherwise it is maxSize; a missing
+     * directory throws.
      */
     public final CacheInstance build() {
         long j;
@@ -44,7 +44,7 @@ public final class DiskCacheBuilder {
                     j = this.minSize;
                 }
             } else {
-                j = 0;
+                j = this.maxSize;
             }
             return new CacheInstance(j, this.dispatcher, this.ioScheduler, dir);
         }

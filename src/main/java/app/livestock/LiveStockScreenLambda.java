@@ -43,8 +43,8 @@ public final class LiveStockScreenLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        // The forced bit 1 makes the restart recompose; the default mask passes through so omitted
-        // arguments keep their defaults.
+        // The forced bit 1 makes the restart recompose; the second word holds the eleventh argument's
+        // changed bits (LiveStockScreen has no defaults) and is updated the same way.
         int updatedChanged = b0.c_2.h(this.$$changed | 1);
         int updatedDefault = b0.c_2.h(this.$$default);
         LiveStockScreenKt.LiveStockScreen(this.state, this.onBack, this.onRefresh, this.theme, this.showRefresh, this.showBanner, this.onSettings, this.onUpgrade, this.content, this.itemContent, this.onFabClick, composer, updatedChanged, updatedDefault);

@@ -48,9 +48,8 @@ public final class ComposableDelegate implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                // The preview receives the stored flags unchanged, without the forced-recompose
-                // bit.
-                WeatherContentKt.previewActiveWeatherContent((WeatherEvent) this.argument, (Composer) composer, this.changedFlags);
+                // The preview gets the forced-recompose bit too.
+                WeatherContentKt.previewActiveWeatherContent((WeatherEvent) this.argument, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
         }
     }

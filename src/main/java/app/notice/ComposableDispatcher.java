@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Argument-free restart lambda for previews; the selector chooses the preview and the stored flags
- * are passed through (the stock previews add the forced-recompose bit themselves).
+ * get the forced-recompose bit (the stock previews add it themselves).
  */
 public final class ComposableDispatcher implements Function2 {
     public final int selector;
@@ -28,23 +28,23 @@ public final class ComposableDispatcher implements Function2 {
         switch (this.selector) {
             case 0:
                 ((Integer) changed).getClass();
-                OutageWarningCardKt.previewOutageWarningCard((Composer) composer, this.flags);
+                OutageWarningCardKt.previewOutageWarningCard((Composer) composer, b0.c_2.h(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                ReviewPrompts.previewDark((Composer) composer, this.flags);
+                ReviewPrompts.previewDark((Composer) composer, b0.c_2.h(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).getClass();
-                ReviewPrompts.previewLight((Composer) composer, this.flags);
+                ReviewPrompts.previewLight((Composer) composer, b0.c_2.h(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                LiveWeatherScreens.LiveWeatherScreenSuccessPreviewUpdate((Composer) composer, this.flags);
+                LiveWeatherScreens.LiveWeatherScreenSuccessPreviewUpdate((Composer) composer, b0.c_2.h(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();
-                LiveWeatherScreens.LiveWeatherScreenProPreviewDarkUpdate((Composer) composer, this.flags);
+                LiveWeatherScreens.LiveWeatherScreenProPreviewDarkUpdate((Composer) composer, b0.c_2.h(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
@@ -56,7 +56,7 @@ public final class ComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                WeatherContentKt.previewNoActiveWeatherContent((Composer) composer, this.flags);
+                WeatherContentKt.previewNoActiveWeatherContent((Composer) composer, b0.c_2.h(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -65,9 +65,8 @@ public final class ComposableRouter implements Function2 {
                 ((Integer) changed).getClass();
                 Object content = this.second;
                 int flags = this.changedFlags;
-                // This case passes the stored flags without the forced bit, so the callee's flag
-                // handling applies as given.
-                Z1.v_2.a((androidx.compose.runtime.saveable.SaveableStateHolder) this.first, (Function2) content, (Composer) composer, flags);
+                // Bit 1 forces the restarted provider to recompose, as in the other cases.
+                Z1.v_2.a((androidx.compose.runtime.saveable.SaveableStateHolder) this.first, (Function2) content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // The Koin cases replay the public Koin composables, with the forced-recompose bit
             // like the cases above.

@@ -23,11 +23,11 @@ public final class TextComposableDispatcher implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        // The stored flags are passed unchanged; the stock titles add the forced-recompose bit.
+        // The go-pro text gets the forced-recompose bit here; the stock titles add it themselves.
         switch (this.selector) {
             case 0:
                 ((Integer) changed).getClass();
-                GoProCardKt.GoProCardText(this.text, (Composer) composer, this.changedFlags);
+                GoProCardKt.GoProCardText(this.text, (Composer) composer, b0.c_2.h(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();

@@ -58,9 +58,9 @@ public final class LiveWeatherContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The stored change and default flags are passed through as given, so the rerun uses the
-        // same defaulting as the first call.
-        int j = changed;
+        // The forced bit 1 makes the rerun recompose; the default flags pass through as given, so
+        // the rerun uses the same defaulting as the first call.
+        int j = b0.c_2.h(changed | 1);
         int dFlags = defaultFlags;
         LiveWeatherScreenKt.WeatherContentRecomposed(
                 modifier,

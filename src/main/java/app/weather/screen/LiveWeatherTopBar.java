@@ -21,12 +21,12 @@ public final class LiveWeatherTopBar implements Function2 {
             Function0 function02) {
         this.liveWeatherViewState = liveWeatherViewState;
         this.onRefresh = function0;
-        this.onBack = function02;
+        this.onUpgradeClick = function02;
     }
 
     public final LiveWeatherViewState liveWeatherViewState;
     public final Function0 onRefresh;
-    public final Function0 onBack;
+    public final Function0 onUpgradeClick;
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -35,8 +35,8 @@ public final class LiveWeatherTopBar implements Function2 {
     }
 
     /**
-     * Builds the app bar: a static title, a refresh action that depends on state, and a back
-     * button.
+     * Builds the app bar: a static title, the refresh button (navigation icon) that depends on
+     * state, and the upgrade action for users without Pro.
      */
     public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2 && composer.getSkipping()) {
@@ -48,7 +48,7 @@ public final class LiveWeatherTopBar implements Function2 {
 
         // Remembered so the lambda instance stays the same across recompositions while its
         // captured values stay unchanged.
-        ComposableLambda actionsLambda =
+        ComposableLambda navigationLambda =
                 ComposableLambdaKt.rememberComposableLambda(
                         2357005,
                         true,
@@ -56,22 +56,22 @@ public final class LiveWeatherTopBar implements Function2 {
                         composer,
                         54);
 
-        Function0 backAction = onBack;
-        Function0 onlyBackAction = backAction;
+        Function0 upgradeAction = onUpgradeClick;
+        Function0 onlyUpgradeAction = upgradeAction;
 
-        ComposableLambda navigationLambda =
+        ComposableLambda actionsLambda =
                 ComposableLambdaKt.rememberComposableLambda(
                         864885572,
                         true,
-                        new TopBarActionButton(liveWeatherViewState, onlyBackAction),
+                        new TopBarActionButton(liveWeatherViewState, onlyUpgradeAction),
                         composer,
                         54);
 
         AppBarKt.CenterAlignedTopAppBar_GHTll3U(
                 titleLambda,
                 null,
-                actionsLambda,
                 navigationLambda,
+                actionsLambda,
                 0.0f,
                 null,
                 null,

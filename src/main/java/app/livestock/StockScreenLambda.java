@@ -95,8 +95,8 @@ public final class StockScreenLambda implements Function2 {
         Function0 onFabClick = (Function0) slot;
 
         composer.endReplaceGroup();
-        // 920347056 and 6 are the changed and default masks; they must match the parameter order
-        // of this call.
+        // 920347056 and 6 are the two changed words (the second covers the eleventh argument);
+        // they must match the parameter order of this call.
         LiveStockScreenKt.LiveStockScreen(
                 this.state,
                 onBack,

@@ -37,8 +37,7 @@ import java.time.Duration
  *   mvn -q test -Dtest=AppLauncher [-Dlaunch.click="Weather"] [-Dlaunch.shot=launch.png]
  * Launches MainActivity, clicks the nodes named by text or content description (comma-separated; in the app's dialogs
  * too), prints the texts on screen ten seconds after start and after each click, then the Compose semantics tree, and
- * writes a PNG of the window (and
- * launch-tree.txt beside it). Its name does not match Surefire's default includes, so `mvn verify` does not run it.
+ * writes a PNG of the window (and launch-tree.txt beside it). Its name does not match Surefire's default includes, so `mvn verify` does not run it.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

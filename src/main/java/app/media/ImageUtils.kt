@@ -2,11 +2,9 @@
 
 package app.media
 
-import A2.z_2
-import D4.q
-import T4.l_2
-import Y2.a_2
-import Y2.f_2
+import coil3.size.Dimension
+import coil3.size.Scale
+import okhttp3.Headers
 import android.graphics.Bitmap
 import android.net.Uri
 import android.webkit.MimeTypeMap
@@ -14,7 +12,7 @@ import java.io.Closeable
 
 val hardwareConfig: Bitmap.Config = Bitmap.Config.HARDWARE
 
-val stringPool: l_2 = l_2(ArrayList<String>(20).toTypedArray())
+val emptyHeaders: Headers = Headers.headersOf(*ArrayList<String>(20).toTypedArray())
 
 /** Close this [Closeable], ignoring checked exceptions. */
 fun Closeable.closeQuietly() {
@@ -45,14 +43,14 @@ fun Uri.isAssetUri(): Boolean {
 }
 
 /** Returns the fixed pixel size, or the lowest or highest bound depending on [scale]. */
-fun z_2.getSizeBound(scale: f_2): Int {
+fun Dimension.getSizeBound(scale: Scale): Int {
     return when (this) {
-        is a_2 -> d
+        is Dimension.Pixels -> px
         else -> when (scale.ordinal) {
             // Ordinal 0 takes the lowest bound, 1 the highest; any other ordinal throws.
             0 -> Int.MIN_VALUE
             1 -> Int.MAX_VALUE
-            else -> throw q()
+            else -> throw NoWhenBranchMatchedException()
         }
     }
 }

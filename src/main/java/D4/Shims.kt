@@ -1,4 +1,0 @@
-package D4
-
-// kotlin.NoWhenBranchMatchedException
-typealias q = NoWhenBranchMatchedException

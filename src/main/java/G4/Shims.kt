@@ -1,11 +1,8 @@
 package G4
 
-import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.distinctUntilChanged
 
 // kotlinx.coroutines.flow.MutableStateFlow of the pro flag
 typealias j0_2 = MutableStateFlow<Boolean>
@@ -17,12 +14,6 @@ class U(flow: StateFlow<Boolean>) : StateFlow<Boolean> by flow
 object Z_2 {
     // MutableStateFlow(value)
     fun <T> b(value: T) = MutableStateFlow(value)
-
-    // callbackFlow(block)
-    fun <T> g(block: suspend ProducerScope<T>.() -> Unit): Flow<T> = callbackFlow(block)
-
-    // distinctUntilChanged()
-    fun <T> j(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }
 
 // kotlinx.coroutines.flow.Flow (the Live Stock screen's review-event flow)

@@ -3,7 +3,6 @@ package app.billing
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import kotlinx.coroutines.channels.ProducerScope
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -15,9 +14,6 @@ import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
-
-// ProducerScope.trySend
-internal fun <T> ProducerScope<T>.o(element: T) = trySend(element)
 
 // MutableStateFlow.value = update (the state flow's internal updateState)
 internal fun <T> MutableStateFlow<T>.j(expect: Any?, update: T) {

@@ -1,6 +1,6 @@
 package app.billing
 
-import G4.Z_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 import android.content.Context
 import android.net.ConnectivityManager
@@ -12,5 +12,5 @@ class NetworkMonitor(context: Context) {
     /**
      * Collection starts when the monitor is created.
      */
-    val networkState: Flow<Boolean> = Z_2.j(collectNetworkState())
+    val networkState: Flow<Boolean> = collectNetworkState().distinctUntilChanged()
 }

@@ -1,14 +1,14 @@
 package app.billing
 
-import F4.s_2
+import kotlinx.coroutines.channels.awaitClose
 
-import G4.Z_2
+import kotlinx.coroutines.flow.callbackFlow
 
 import android.net.NetworkCapabilities
 
 import app.network.NetworkStateCallback
 
-internal fun NetworkMonitor.collectNetworkState() = Z_2.g<Boolean> {
+internal fun NetworkMonitor.collectNetworkState() = callbackFlow<Boolean> {
     val networkCallback = NetworkStateCallback(this, 2)
 
     // Registered before reading the current network, so a change between the two steps still
@@ -18,12 +18,12 @@ internal fun NetworkMonitor.collectNetworkState() = Z_2.g<Boolean> {
     // Initial state
     val activeNetwork = connectivityManager.activeNetwork
     val caps = if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
-    (this as s_2).o(caps?.let {
+    trySend(caps?.let {
         it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
         it.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
         it.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
     } ?: false)
 
     // On close the callback is unregistered through kind 0.
-    I2.f_2.l(this, DispatchingThunk(0, this@collectNetworkState, networkCallback))
+    awaitClose { DispatchingThunk(0, this@collectNetworkState, networkCallback)() }
 }

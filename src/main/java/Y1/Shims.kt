@@ -2,16 +2,9 @@ package Y1
 
 import android.content.Context
 import android.os.Bundle
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavGraph
 import androidx.navigation.NavHostController
 import androidx.navigation.NavOptions
-
-// androidx.navigation.NavOptions
-typealias D_2 = NavOptions
-
-// androidx.navigation.NavBackStackEntry
-typealias i_2 = NavBackStackEntry
 
 // Compile-only counterparts of the NavController internals that DispatchingThunk kind 4 copies.
 // The controller, with its internal state b
@@ -24,7 +17,7 @@ abstract class o_2(context: Context) : NavHostController(context) {
         // the top graph
         abstract fun i(): y_2
         // navigate(node, args, navOptions)
-        abstract fun k(node: w_2, args: Bundle?, navOptions: D_2?)
+        abstract fun k(node: w_2, args: Bundle?, navOptions: NavOptions?)
     }
 }
 

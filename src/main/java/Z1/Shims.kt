@@ -1,10 +1,5 @@
 package Z1
 
-import androidx.navigation.compose.DialogNavigator
-
-// androidx.navigation.compose.DialogNavigator
-typealias s_2 = DialogNavigator
-
 // navigation-compose's private SaveableStateHolder.SaveableStateProvider(content) (NavBackStackEntryProvider.kt),
 // reached by reflection since javac and kotlinc cannot name a private function.
 object v_2 {

@@ -2,9 +2,6 @@ package b0
 
 import androidx.compose.runtime.MutableState
 
-// androidx.compose.runtime.MutableState
-typealias i0_2<T> = MutableState<T>
-
 // androidx.compose.runtime.MutableState under its own simple name (StockScreenKt imports b0.MutableState)
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 

@@ -3,10 +3,6 @@ package app.billing
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import androidx.navigation.NavBackStackEntry
-import androidx.navigation.compose.DialogNavigator
-import kotlinx.serialization.descriptors.SerialDescriptor
-import kotlinx.serialization.descriptors.SerialKind
 import org.json.JSONObject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.serialization.json.JsonArray
@@ -40,12 +36,3 @@ internal val ProductDetails.OneTimePurchaseOfferDetails.b: String get() = priceC
 // the purchase's JSON ("purchaseState" 4 is pending) and its product ids
 internal val Purchase.c: JSONObject get() = JSONObject(originalJson)
 internal fun Purchase.a(): List<String> = products
-
-// SerialDescriptor members under the names the JSON-names builder reads
-internal fun SerialDescriptor.f(): Int = elementsCount
-internal fun SerialDescriptor.h(index: Int): List<Annotation> = getElementAnnotations(index)
-internal fun SerialDescriptor.e(): SerialKind = kind
-internal fun SerialDescriptor.g(index: Int): String = getElementName(index)
-
-// DialogNavigator.popBackStack(entry, savedState)
-internal fun DialogNavigator.e(entry: NavBackStackEntry, savedState: Boolean) = popBackStack(entry, savedState)

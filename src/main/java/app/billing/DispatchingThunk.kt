@@ -1,28 +1,32 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class, kotlinx.serialization.ExperimentalSerializationApi::class)
 
 package app.billing
 
-import Y1.D_2
+import androidx.navigation.NavOptions
 import Y1.o_2
 import Y1.w_2
 import Y1.y_2
 
-import Z1.s_2
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
+import androidx.navigation.navOptions
 
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 
-import b0.i0_2
+import androidx.compose.runtime.MutableState
+import androidx.core.os.bundleOf
 
-import f4.A_2
-import f4.v_2
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
 
 import kotlinx.serialization.SealedClassSerializer
 import kotlinx.serialization.internal.EnumSerializer
 import kotlinx.serialization.internal.ObjectSerializer
-import kotlinx.serialization.json.p_2
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonNames
 
 import org.koin.core.instance.ResolutionContext
 import org.koin.core.instance.ScopedInstanceFactory
@@ -52,43 +56,43 @@ class DispatchingThunk(
             2 -> {
                 // Maps every alternative JSON name to the index of its element
                 val map: MutableMap<String, Int> = LinkedHashMap()
-                val json = second as kotlinx.serialization.json.c_2
-                val descriptor = first as P4.g_2
+                val json = second as Json
+                val descriptor = first as SerialDescriptor
                 R4.g_2.l(descriptor, json)
-                val count = descriptor.f()
+                val count = descriptor.elementsCount
                 // Every element is scanned so that a name claimed by two elements is detected, not
                 // silently overwritten.
                 for (index in 0 until count) {
-                    val annotations: Iterable<*> = descriptor.h(index)
+                    val annotations: Iterable<*> = descriptor.getElementAnnotations(index)
                     val matching = ArrayList<Any?>()
                     for (annotation in annotations) {
-                        if (annotation is p_2) {
+                        if (annotation is JsonNames) {
                             matching.add(annotation)
                         }
                     }
-                    // Only an element with exactly one p_2 annotation contributes names; zero or
+                    // Only an element with exactly one JsonNames annotation contributes names; zero or
                     // several are ignored.
-                    val jsonNames = (if (matching.size == 1) matching[0] else null) as p_2?
+                    val jsonNames = (if (matching.size == 1) matching[0] else null) as JsonNames?
                     if (jsonNames != null) {
                         for (name in jsonNames.names) {
-                            val kindName = if (descriptor.e() == P4.l_2.q) "enum value" else "property"
+                            val kindName = if (descriptor.kind == SerialKind.ENUM) "enum value" else "property"
                             // A repeated name throws, and the message names both elements that
                             // claim it.
                             if (map.containsKey(name)) {
-                                val message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.g(index) +
+                                val message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index) +
                                         " is already one of the names for " + kindName + " " +
-                                        descriptor.g((A_2.P(name, map) as Number).toInt()) + " in " + descriptor
-                                throw N4.m_2(message)
+                                        descriptor.getElementName(map.getValue(name)) + " in " + descriptor
+                                throw N4.JsonException(message)
                             }
                             map[name] = index
                         }
                     }
                 }
-                // An empty map gives the shared v_2.k value instead of a new empty map.
-                if (map.isEmpty()) v_2.k else map
+                // An empty map gives the shared EmptyMap value instead of a new empty map.
+                if (map.isEmpty()) emptyMap() else map
             }
             3 -> {
-                (second as i0_2<Boolean>).value = false
+                (second as MutableState<Boolean>).value = false
                 (first as () -> Any?).invoke()
                 Unit
             }
@@ -97,7 +101,7 @@ class DispatchingThunk(
                 val navController = first as o_2
                 val optionsBuilder = NavOptionsLambda(navController, 3)
                 val controller = navController.b
-                val navOptions: D_2 = s3.b_2.m0(optionsBuilder)
+                val navOptions: NavOptions = navOptions(optionsBuilder)
                 // Navigating before a graph is set throws instead of failing silently.
                 if (controller.c == null) {
                     throw IllegalArgumentException(
@@ -117,7 +121,7 @@ class DispatchingThunk(
                 if (bundle == null) {
                     // A destination with no argument bundle gets a fresh one so the intent can be
                     // attached.
-                    bundle = i5.b_2.M()
+                    bundle = bundleOf()
                 }
                 val destinationRoute = destination.l.e as String?
                 val uriString = if (destinationRoute != null) {
@@ -143,7 +147,7 @@ class DispatchingThunk(
                 Unit
             }
             6 -> {
-                (first as s_2).e(second as Y1.i_2, false)
+                (first as DialogNavigator).popBackStack(second as NavBackStackEntry, false)
                 Unit
             }
             7 -> (first as EnumSerializer<*>).descriptor

@@ -2,17 +2,6 @@ package app.net.http2
 
 import java.io.IOException
 
-/** Name shim for OkHttp's HPACK header. */
-typealias Header = okhttp3.internal.http2.Header
-
-/** The entry size HPACK counts for a header (32 + name + value). */
-val Header.size: Int get() = hpackSize
-
-/** Forwards to OkHttp's static header table. */
-object HpackDraft18 {
-    val STATIC_HEADER_TABLE: Array<Header> get() = okhttp3.internal.http2.Hpack.STATIC_HEADER_TABLE
-}
-
 /** A task body. */
 typealias Action = () -> Unit
 

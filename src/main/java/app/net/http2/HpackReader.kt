@@ -1,6 +1,8 @@
 package app.net.http2
 
 import common.TreeNode
+import okhttp3.internal.http2.Header
+import okhttp3.internal.http2.Hpack
 import okio.Buffer
 import okio.BufferedSource
 import okio.ByteString
@@ -41,8 +43,8 @@ class HpackReader(source: Source) {
             // determine how many headers need to be evicted.
             var j = dynamicTable.size - 1
             while (j >= nextEntrySlot && bytesToRecover > 0) {
-                bytesToRecover -= dynamicTable[j]!!.size
-                dynamicTableSize -= dynamicTable[j]!!.size
+                bytesToRecover -= dynamicTable[j]!!.hpackSize
+                dynamicTableSize -= dynamicTable[j]!!.hpackSize
                 headerCount--
                 entriesToEvict++
                 j--
@@ -58,11 +60,11 @@ class HpackReader(source: Source) {
 
     fun getName(index: Int): ByteString {
         if (isStaticHeader(index)) {
-            return HpackDraft18.STATIC_HEADER_TABLE[index].name
+            return Hpack.STATIC_HEADER_TABLE[index].name
         } else {
             // Dynamic indices follow the static table, newest first: the first dynamic index maps
             // to nextEntrySlot + 1.
-            var dynamicTableIndex = index - HpackDraft18.STATIC_HEADER_TABLE.size
+            var dynamicTableIndex = index - Hpack.STATIC_HEADER_TABLE.size
             dynamicTableIndex = nextEntrySlot + 1 + dynamicTableIndex
             if (dynamicTableIndex < 0 || dynamicTableIndex >= dynamicTable.size) {
                 throw IOException("Header index too large " + (index + 1))
@@ -73,13 +75,13 @@ class HpackReader(source: Source) {
     }
 
     private fun isStaticHeader(index: Int): Boolean {
-        return (index >= 0) && (index <= HpackDraft18.STATIC_HEADER_TABLE.size - 1)
+        return (index >= 0) && (index <= Hpack.STATIC_HEADER_TABLE.size - 1)
     }
 
     fun insertIntoDynamicTable(entry: Header) {
         // Every entry is recorded here, even one too large to keep in the table.
         headerList.add(entry)
-        var delta = entry.size
+        var delta = entry.hpackSize
         // Clear the whole dynamicTable when the entry alone is bigger than it may hold.
         if (delta > maxDynamicTableSize) {
             dynamicTable.fill(null);

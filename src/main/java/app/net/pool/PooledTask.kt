@@ -4,7 +4,7 @@ import net.connect.ConnectionPool
 import net.connect.RealConnection
 import app.net.http2.Action
 import app.net.http2.Http2Connection
-import app.net.util.Util
+import okhttp3.internal.closeQuietly
 import java.io.IOException
 
 class PooledTask(
@@ -61,7 +61,7 @@ class PooledTask(
                     }
                     if (shouldRemove) {
                         // The socket is closed outside the connection lock.
-                        Util.closeQuietly(connection.socket!!)
+                        connection.socket!!.closeQuietly()
                         if (pool.connections.isEmpty()) pool.cleanupQueue.cancelAll()
                         return 0L
                     }

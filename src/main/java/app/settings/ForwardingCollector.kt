@@ -27,10 +27,10 @@ class ForwardingCollector(
     override suspend fun emit(value: Any?) {
         when (kind) {
             0 -> {
-                val f = target as PreferenceRepository
+                val repository = target as PreferenceRepository
                 // Refreshes only while the state is not Final, since a Final state takes no more
                 // updates.
-                if (f.stateHolder.value !is Final) f.refresh(true)
+                if (repository.stateHolder.value !is Final) repository.refresh(true)
             }
             1 -> {
                 val ref = target as Ref.ObjectRef<Any?>
@@ -41,39 +41,39 @@ class ForwardingCollector(
             }
             2 -> {
                 // Any Number is accepted and narrowed to Float.
-                val bd = (value as Number).toFloat()
-                val animatable = target as ProgressController
-                animatable.animatable.setProgress(bd)
+                val progress = (value as Number).toFloat()
+                val controller = target as ProgressController
+                controller.animatable.setProgress(progress)
             }
             3 -> {
-                val m = target as StylusHandwritingTarget
+                val handwriting = target as StylusHandwritingTarget
                 // Stylus handwriting is started only on API level 34 and later; older devices
                 // ignore the signal.
-                if (Build.VERSION.SDK_INT >= 34) m.inputMethodManager().startStylusHandwriting(m.view)
+                if (Build.VERSION.SDK_INT >= 34) handwriting.inputMethodManager().startStylusHandwriting(handwriting.view)
             }
             4 -> (target as TextInputSession).restartInput()
             5 -> {
                 val anchor = value as CursorAnchorInfo
-                val h = target as CursorAnchorHolder
-                h.session.inputMethodManager().updateCursorAnchorInfo(h.session.view, anchor)
+                val holder = target as CursorAnchorHolder
+                holder.session.inputMethodManager().updateCursorAnchorInfo(holder.session.view, anchor)
             }
             6 -> {
-                val msg = value as String
+                val message = value as String
                 val dialog = target as DialogState
                 // The message is read but not used; any emission simply hides the dialog.
                 dialog.visible.value = false
             }
             7 -> {
-                val ls = target as MutableState<Boolean>
-                ls.value = true
+                val state = target as MutableState<Boolean>
+                state.value = true
             }
             else -> {
                 val uiState = value as LiveStockUiState
                 // The review flow runs only for a success state, launched in viewModelScope so it
                 // is cancelled together with the view model.
                 if (uiState is LiveStockSuccess) {
-                    val vm = target as StockViewModel
-                    vm.viewModelScope.launch { LiveStockReviewFlow(vm, uiState).run() }
+                    val viewModel = target as StockViewModel
+                    viewModel.viewModelScope.launch { LiveStockReviewFlow(viewModel, uiState).run() }
                 }
             }
         }

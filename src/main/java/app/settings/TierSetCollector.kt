@@ -19,8 +19,8 @@ class TierSetCollector(
 
     override suspend fun emit(value: Any?) {
         val emptySet = emptySet<Any>()
-        var sz: CoilSize? = null
-        val dUspec = Dimension.Undefined
+        var coilSize: CoilSize? = null
+        val undefined = Dimension.Undefined
         // caseIndex picks one transform per instance; any index above 9 is treated as a
         // LiveStockViewState and forwards its uiState.
         when (caseIndex) {
@@ -45,8 +45,8 @@ class TierSetCollector(
                 for (name in raw) {
                     // Stored names that no longer match a Tier constant are skipped silently
                     // instead of failing the whole read.
-                    val t: Tier? = try { Tier.valueOf(name) } catch (e: IllegalArgumentException) { null }
-                    if (t != null) list.add(t)
+                    val tier: Tier? = try { Tier.valueOf(name) } catch (e: IllegalArgumentException) { null }
+                    if (tier != null) list.add(tier)
                 }
                 // Converting to a set removes duplicate tier names.
                 upstream.emit(list.toSet())
@@ -60,17 +60,17 @@ class TierSetCollector(
                 val size = value as Size
                 // An unspecified size means "load at original size" rather than skipping the load.
                 if (size.isUnspecified) {
-                    sz = CoilSize.ORIGINAL
+                    coilSize = CoilSize.ORIGINAL
                 } else if (size.width >= 0.5 && size.height >= 0.5) {
                     // non-finite sides become undefined dimensions
-                    val c = size.width
+                    val width = size.width
                     // For example, a width of 120.6 rounds to 121 pixels.
-                    val w = if (c.isInfinite() || c.isNaN()) dUspec else Dimension.Pixels(c.roundToInt())
-                    val d = size.height
-                    val h = if (d.isInfinite() || d.isNaN()) dUspec else Dimension.Pixels(d.roundToInt())
-                    sz = CoilSize(w, h)
+                    val w = if (width.isInfinite() || width.isNaN()) undefined else Dimension.Pixels(width.roundToInt())
+                    val height = size.height
+                    val h = if (height.isInfinite() || height.isNaN()) undefined else Dimension.Pixels(height.roundToInt())
+                    coilSize = CoilSize(w, h)
                 }
-                if (sz != null) upstream.emit(sz)
+                if (coilSize != null) upstream.emit(coilSize)
             }
             9 -> {
                 val constraints = value as Constraints
@@ -80,17 +80,17 @@ class TierSetCollector(
                     // An unbounded side becomes Undefined instead of an infinite pixel count.
                     val w = if (constraints.hasBoundedWidth) {
                         Dimension.Pixels(constraints.maxWidth)
-                    } else dUspec
+                    } else undefined
                     val h = if (constraints.hasBoundedHeight) {
                         Dimension.Pixels(constraints.maxHeight)
-                    } else dUspec
-                    sz = CoilSize(w, h)
+                    } else undefined
+                    coilSize = CoilSize(w, h)
                 }
-                if (sz != null) upstream.emit(sz)
+                if (coilSize != null) upstream.emit(coilSize)
             }
             else -> {
-                val s = value as LiveStockViewState
-                upstream.emit(s.uiState)
+                val viewState = value as LiveStockViewState
+                upstream.emit(viewState.uiState)
             }
         }
     }

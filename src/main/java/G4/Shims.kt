@@ -24,6 +24,3 @@ object Z_2 {
     // distinctUntilChanged()
     fun <T> j(flow: Flow<T>): Flow<T> = flow.distinctUntilChanged()
 }
-
-// kotlinx.coroutines.flow.Flow (the Live Stock screen's review-event flow)
-typealias h_2 = Flow<*>

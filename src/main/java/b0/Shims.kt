@@ -5,9 +5,6 @@ import androidx.compose.runtime.MutableState
 // androidx.compose.runtime.MutableState
 typealias i0_2<T> = MutableState<T>
 
-// androidx.compose.runtime.MutableState under its own simple name (StockScreenKt imports b0.MutableState)
-typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-
 // androidx.compose.runtime.RecomposeScopeImpl as the public face of the scope endRestartGroup() returns
 typealias RecomposeScopeImpl = androidx.compose.runtime.ScopeUpdateScope
 

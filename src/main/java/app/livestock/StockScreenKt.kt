@@ -3,8 +3,14 @@
 package app.livestock
 
 import actions.RunAndDismiss
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composer
-import b0.MutableState
+import androidx.compose.runtime.MutableState
 import b0.RecomposeScopeImpl
 import com.galvilia.growagardencompanion.data.network.model.Crop
 import com.galvilia.growagardencompanion.data.network.model.FirebaseStockResponse
@@ -14,13 +20,17 @@ import components.FlagsRestart
 import components.ReviewPromptDialog
 import components.TitleRestart
 import grid.GridItemsContent
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import theme.GrowAGardenCompanionTheme
 import Y.L2_2
 import Y.o1_2
 import Y.s3_2
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.Flow
 
 fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, flags: Int) {
     val s = composer.startRestartGroup(1308056960)
@@ -40,10 +50,10 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
             }
             return
         }
-        val spacing = 12f
-        val columnArrangement = E.g_2(spacing)
+        val spacing = 12.dp
+        val columnArrangement = Arrangement.spacedBy(spacing)
         val columnModifier: Modifier = Modifier
-        val measurePolicy = E.u_2.columnMeasurePolicy(columnArrangement, n0.c_2.w, s, 6)
+        val measurePolicy = E.u_2.columnMeasurePolicy(columnArrangement, Alignment.Start, s, 6)
         val currentCompositeKeyHash = b0.k.getCurrentCompositeKeyHash(s, 0)
         val currentCompositionLocalMap = s.currentCompositionLocalMap
         val materialized = n0.a_2.c(s, columnModifier)
@@ -67,11 +77,11 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         }
         b0.c_2.f(s, materialized, L0.i_2.c)
         SubSectionTitle(title, s, dirty and 0xe)
-        val gridCells = H.b_2()
-        val horizontalSpacing = E.g_2(spacing)
-        val verticalSpacing = E.g_2(spacing)
-        val gridModifier = androidx.compose.foundation.layout.c_2.e(columnModifier, 0.0f, 2000f, 1)
-        val gridPadding = androidx.compose.foundation.layout.a_2.a(8f, 1)
+        val gridCells = GridCells.Fixed(2)
+        val horizontalSpacing = Arrangement.spacedBy(spacing)
+        val verticalSpacing = Arrangement.spacedBy(spacing)
+        val gridModifier = columnModifier.heightIn(max = 2000.dp)
+        val gridPadding = PaddingValues(vertical = 8.dp)
         s.startReplaceGroup(5004770)
         val itemsChanged = s.changedInstance(items)
         var gridContent = s.rememberedValue()
@@ -79,7 +89,7 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
             gridContent = GridItemsContent(items, 2)
             s.updateRememberedValue(gridContent)
         }
-        val content = gridContent as r4.l_2
+        val content = gridContent as (Nothing) -> Unit
         s.endReplaceGroup()
         H.j_2.LazyVerticalGrid(gridCells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing,
                 null, false, null, content, s, 1772592, 0, 916)
@@ -91,10 +101,11 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
     }
 }
 
-fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRefreshClick: r4.a_2,
-        reviewEvent: G4.h_2, hasNotificationPermission: Boolean, shouldShowPermissionRationale: Boolean,
-        onRequestPermission: r4.a_2, onGoToAppSettings: r4.a_2, onTierSelectionChanged: r4.p_2,
-        onSelectedSeedsChanged: r4.l_2, onLaunchReview: r4.a_2, composer: Composer, flags: Int, flags2: Int) {
+fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, onRefreshClick: () -> Unit,
+        reviewEvent: Flow<*>, hasNotificationPermission: Boolean, shouldShowPermissionRationale: Boolean,
+        onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit,
+        onTierSelectionChanged: (Nothing, Nothing) -> Any?, onSelectedSeedsChanged: (Nothing) -> Unit,
+        onLaunchReview: () -> Unit, composer: Composer, flags: Int, flags2: Int) {
     val s = composer.startRestartGroup(-2110877368)
     var dirty = if ((flags and 6) == 0) (if (s.changedInstance(viewState)) 4 else 2) or flags else flags
     if ((flags and 0x30) == 0) {
@@ -137,7 +148,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
         }
         val showReviewPrompt = rememberedPromptState as MutableState<Boolean>
         s.endReplaceGroup()
-        val lifecycleOwner = s.consume(S1.f_2.a) as androidx.lifecycle.v_2
+        val lifecycleOwner = s.consume(LocalLifecycleOwner) as androidx.lifecycle.v_2
         s.startReplaceGroup(-1746271574)
         val effectChanged = s.changedInstance(lifecycleOwner) or s.changedInstance(reviewEvent)
         var rememberedEffect = s.rememberedValue()
@@ -145,7 +156,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
             rememberedEffect = ReviewEventCollector(lifecycleOwner, reviewEvent, showReviewPrompt, null)
             s.updateRememberedValue(rememberedEffect)
         }
-        val collectReviewEvents = rememberedEffect as r4.p_2
+        val collectReviewEvents = rememberedEffect as (Nothing, Nothing) -> Any?
         s.endReplaceGroup()
         b0.S_2.LaunchedEffect(Unit, collectReviewEvents, s, 6)
         s.startReplaceGroup(-1328560305)
@@ -157,13 +168,13 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
                 rememberedConfirm = RunAndDismiss(3, onLaunchReview, showReviewPrompt)
                 s.updateRememberedValue(rememberedConfirm)
             }
-            val onConfirm = rememberedConfirm as r4.a_2
+            val onConfirm = rememberedConfirm as () -> Unit
             var rememberedDismiss = D0.a_2.e(s, 5004770)
             if (rememberedDismiss == empty) {
                 rememberedDismiss = ReviewPromptDismiss(showReviewPrompt, 0)
                 s.updateRememberedValue(rememberedDismiss)
             }
-            val onDismiss = rememberedDismiss as r4.a_2
+            val onDismiss = rememberedDismiss as () -> Unit
             s.endReplaceGroup()
             ReviewPromptDialog(onConfirm, onDismiss, s, 48)
         }
@@ -230,7 +241,7 @@ private fun SectionTitle(title: String, composer: Composer, content: Int) {
         s.skipToGroupEnd()
     } else {
         val style = o1_2.a.getTypography(s, 0).f
-        s3_2.Text__4IGK_g(title, androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, 8f, 0.0f, 4f, 5), 0L, 0L,
+        s3_2.Text__4IGK_g(title, Modifier.padding(top = 8.dp, bottom = 4.dp), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, s, dirty and 0xe, 0, 65532)
     }
     val scope = s.endRestartGroup()
@@ -241,8 +252,9 @@ private fun SectionTitle(title: String, composer: Composer, content: Int) {
 
 private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long, outageMessage: String?,
         isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>, notificationSeeds: Set<String>,
-        isRefreshing: Boolean, isLoading: Boolean, onRetry: r4.a_2, onSelect: r4.a_2, onBackToStock: r4.p_2,
-        onToggleAlert: r4.l_2, onSettings: r4.a_2, composer: Composer, flags: Int, flags2: Int, mask: Int) {
+        isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit, onSelect: () -> Unit,
+        onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit, onSettings: () -> Unit,
+        composer: Composer, flags: Int, flags2: Int, mask: Int) {
     val s = composer.startRestartGroup(-1015053669)
     val modifierDefaulted = mask and 1
     var dirty: Int
@@ -335,10 +347,10 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
         if (modifierDefaulted != 0) {
             currentModifier = Modifier
         }
-        val listModifier = currentModifier.then(androidx.compose.foundation.layout.c_2.c)
-        val spacing = 16f
-        val contentPadding = E.S_2(spacing, spacing, spacing, spacing)
-        val verticalArrangement = E.g_2(spacing)
+        val listModifier = currentModifier.fillMaxSize()
+        val spacing = 16.dp
+        val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
+        val verticalArrangement = Arrangement.spacedBy(spacing)
         s.startReplaceGroup(-1224400529)
         // Every changedInstance call must run, in this order, to keep the slot table in step
         val invalid = ((dirty1 and 0xe000) == 16384) or (((dirty and 0x380) == 256) or
@@ -358,7 +370,7 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
             s.updateRememberedValue(items)
             rememberedContent = items
         }
-        val listContent = rememberedContent as r4.l_2
+        val listContent = rememberedContent as (Nothing) -> Unit
         s.endReplaceGroup()
         G.e_2.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
                 listContent, s, 24960, 490)
@@ -404,8 +416,9 @@ fun recomposeSubSectionTitle(title: String, composer: Composer, flags: Int) {
 
 fun StockContentDefault(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long, outageMessage: String?,
         isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>, notificationSeeds: Set<String>,
-        isRefreshing: Boolean, isLoading: Boolean, onRetry: r4.a_2, onSelect: r4.a_2, onBackToStock: r4.p_2,
-        onToggleAlert: r4.l_2, onSettings: r4.a_2, composer: Composer, modifier2: Int, curX: Int, value2: Int) {
+        isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit, onSelect: () -> Unit,
+        onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit, onSettings: () -> Unit,
+        composer: Composer, modifier2: Int, curX: Int, value2: Int) {
     StockContent(modifier, response, updatedAt, outageMessage, isPro, allCrops, notificationTiers, notificationSeeds,
             isRefreshing, isLoading, onRetry, onSelect, onBackToStock, onToggleAlert, onSettings, composer,
             b0.c_2.h(modifier2 or 1), b0.c_2.h(curX), value2)
@@ -417,8 +430,9 @@ fun CurrentStockSectionTitle(composer: Composer) {
 
 fun StockContentWithoutFlags(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long,
         outageMessage: String?, isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>,
-        notificationSeeds: Set<String>, isRefreshing: Boolean, isLoading: Boolean, onRetry: r4.a_2,
-        onSelect: r4.a_2, onBackToStock: r4.p_2, onToggleAlert: r4.l_2, onSettings: r4.a_2, composer: Composer) {
+        notificationSeeds: Set<String>, isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit,
+        onSelect: () -> Unit, onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit,
+        onSettings: () -> Unit, composer: Composer) {
     StockContent(modifier, response, updatedAt, outageMessage, isPro, allCrops, notificationTiers, notificationSeeds,
             isRefreshing, isLoading, onRetry, onSelect, onBackToStock, onToggleAlert, onSettings, composer, 0, 0, 0)
 }

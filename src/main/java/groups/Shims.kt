@@ -2,8 +2,12 @@ package groups
 
 import androidx.compose.runtime.Composer
 
-// R8-outlined composer sequence (the same as D0.a_2.e)
+// R8-outlined composer sequence of the compiled code
 object ComposerGroups {
-    // endReplaceGroup(); startReplaceGroup(key); rememberedValue()
-    @JvmStatic fun rememberedValueInGroup(composer: Composer, key: Int): Any? = D0.a_2.e(composer, key)
+    // endReplaceGroup(); startReplaceGroup(key); rememberedValue(): the next remember in a new group
+    @JvmStatic fun rememberedValueInGroup(composer: Composer, key: Int): Any? {
+        composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return composer.rememberedValue()
+    }
 }

@@ -53,13 +53,13 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         val spacing = 12.dp
         val columnArrangement = Arrangement.spacedBy(spacing)
         val columnModifier: Modifier = Modifier
-        val measurePolicy = E.u_2.columnMeasurePolicy(columnArrangement, Alignment.Start, s, 6)
-        val currentCompositeKeyHash = b0.k.getCurrentCompositeKeyHash(s, 0)
+        val measurePolicy = E.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, s, 6)
+        val currentCompositeKeyHash = b0.ComposablesKt.getCurrentCompositeKeyHash(s, 0)
         val currentCompositionLocalMap = s.currentCompositionLocalMap
-        val materialized = n0.a_2.c(s, columnModifier)
-        val nodeFactory = L0.i_2.b
+        val materialized = n0.ComposedModifierKt.materializeModifier(s, columnModifier)
+        val nodeFactory = L0.ComposeUiNode.Constructor
         if (s.applier == null) {
-            b0.k.a()
+            b0.ComposablesKt.invalidApplier()
             throw NullPointerException()
         }
         s.startReusableNode()
@@ -68,14 +68,14 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         } else {
             s.useNode()
         }
-        b0.c_2.f(s, measurePolicy, L0.i_2.e)
-        b0.c_2.f(s, currentCompositionLocalMap, L0.i_2.d)
-        val setCompositeKeyHash = L0.i_2.f
+        b0.c_2.f(s, measurePolicy, L0.ComposeUiNode.SetMeasurePolicy)
+        b0.c_2.f(s, currentCompositionLocalMap, L0.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = L0.ComposeUiNode.SetCompositeKeyHash
         if (s.inserting || s.rememberedValue() != currentCompositeKeyHash) {
             com.google.android.gms.internal.measurement.a_2.r(currentCompositeKeyHash, s, currentCompositeKeyHash,
                     setCompositeKeyHash)
         }
-        b0.c_2.f(s, materialized, L0.i_2.c)
+        b0.c_2.f(s, materialized, L0.ComposeUiNode.SetModifier)
         SubSectionTitle(title, s, dirty and 0xe)
         val gridCells = GridCells.Fixed(2)
         val horizontalSpacing = Arrangement.spacedBy(spacing)
@@ -91,7 +91,7 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         }
         val content = gridContent as (Nothing) -> Unit
         s.endReplaceGroup()
-        H.j_2.LazyVerticalGrid(gridCells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing,
+        H.LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing,
                 null, false, null, content, s, 1772592, 0, 916)
         s.endNode()
     }
@@ -158,7 +158,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
         }
         val collectReviewEvents = rememberedEffect as (Nothing, Nothing) -> Any?
         s.endReplaceGroup()
-        b0.S_2.LaunchedEffect(Unit, collectReviewEvents, s, 6)
+        b0.EffectsKt.LaunchedEffect(Unit, collectReviewEvents, s, 6)
         s.startReplaceGroup(-1328560305)
         if (showReviewPrompt.value) {
             s.startReplaceGroup(-1633490746)
@@ -169,7 +169,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
                 s.updateRememberedValue(rememberedConfirm)
             }
             val onConfirm = rememberedConfirm as () -> Unit
-            var rememberedDismiss = D0.a_2.e(s, 5004770)
+            var rememberedDismiss = groups.ComposerGroups.rememberedValueInGroup(s, 5004770)
             if (rememberedDismiss == empty) {
                 rememberedDismiss = ReviewPromptDismiss(showReviewPrompt, 0)
                 s.updateRememberedValue(rememberedDismiss)
@@ -181,12 +181,12 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
         s.endReplaceGroup()
         val containerColor = o1_2.a.getColorScheme(s, 0).n
         L2_2.Scaffold_TvnljyQ(null,
-                j0.r_2.rememberComposableLambda(1565178892, true,
+                j0.ComposableLambdaKt.rememberComposableLambda(1565178892, true,
                         LiveStockTopBar(viewState, onRefreshClick, onUpgradeClick), s, 54),
-                j0.r_2.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
+                j0.ComposableLambdaKt.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
                 0, containerColor, 0L,
                 null,
-                j0.r_2.rememberComposableLambda(1212510039, true,
+                j0.ComposableLambdaKt.rememberComposableLambda(1212510039, true,
                         LiveStockScaffoldContent(viewState, hasNotificationPermission, shouldShowPermissionRationale,
                                 onRequestPermission, onGoToAppSettings, onTierSelectionChanged,
                                 onSelectedSeedsChanged, onUpgradeClick, onRefreshClick),
@@ -209,7 +209,7 @@ private fun LiveStockScreenProPreviewDark(composer: Composer, flags: Int) {
         val viewState = LiveStockViewState(LiveStockData(response, 1751481307741L, null), true, null,
                 setOf(Tier.MYTHICAL), null, 40)
         GrowAGardenCompanionTheme(true,
-                j0.r_2.rememberComposableLambda(99369484, true, ProPreviewDarkContent(viewState), s, 54), s, 54, 0)
+                j0.ComposableLambdaKt.rememberComposableLambda(99369484, true, ProPreviewDarkContent(viewState), s, 54), s, 54, 0)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
@@ -226,7 +226,7 @@ private fun LiveStockScreenSuccessPreview(composer: Composer, flags: Int) {
         val viewState = LiveStockViewState(LiveStockData(response, 1751481307741L, null), false, null,
                 setOf(Tier.MYTHICAL), null, 40)
         GrowAGardenCompanionTheme(false,
-                j0.r_2.rememberComposableLambda(942253752, true, SuccessPreviewContent(viewState), s, 54), s, 54, 0)
+                j0.ComposableLambdaKt.rememberComposableLambda(942253752, true, SuccessPreviewContent(viewState), s, 54), s, 54, 0)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
@@ -372,7 +372,7 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
         }
         val listContent = rememberedContent as (Nothing) -> Unit
         s.endReplaceGroup()
-        G.e_2.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
+        G.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
                 listContent, s, 24960, 490)
     }
     val scope = s.endRestartGroup()

@@ -5,9 +5,6 @@ import androidx.compose.runtime.MutableState
 // androidx.compose.runtime.MutableState
 typealias i0_2<T> = MutableState<T>
 
-// androidx.compose.runtime.RecomposeScopeImpl as the public face of the scope endRestartGroup() returns
-typealias RecomposeScopeImpl = androidx.compose.runtime.ScopeUpdateScope
-
 // androidx.compose.runtime.Updater(composer).set(value, block), outlined as b0.c_2.f
 fun <T, V> updaterSet(composer: androidx.compose.runtime.Composer, value: V, block: T.(V) -> Unit) =
     androidx.compose.runtime.Updater<T>(composer).set(value, block)

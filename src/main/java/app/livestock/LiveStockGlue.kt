@@ -83,10 +83,10 @@ typealias LiveStockBottomBar = BannerAdLambda
 typealias ReviewPromptDismiss = ToggleStateAction
 
 /**
- * RecomposeScopeImpl's block (its field d): the lambda that runs the function again on
- * recomposition, set through ScopeUpdateScope.updateScope. It can only be set.
+ * RecomposeScopeImpl's block: the lambda that runs the function again on recomposition, set
+ * through ScopeUpdateScope.updateScope. It can only be set.
  */
-internal var ScopeUpdateScope.d: Function2<*, *, *>
+internal var ScopeUpdateScope.block: Function2<*, *, *>
     get() = throw UnsupportedOperationException("the restart block can only be set")
     set(block) {
         @Suppress("UNCHECKED_CAST")

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import b0.RecomposeScopeImpl
 import com.galvilia.growagardencompanion.data.network.model.Crop
 import com.galvilia.growagardencompanion.data.network.model.FirebaseStockResponse
 import com.galvilia.growagardencompanion.data.network.model.StockItem
@@ -45,7 +44,7 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         if (items.isEmpty()) {
             val earlyScope = s.endRestartGroup()
             if (earlyScope != null) {
-                (earlyScope as RecomposeScopeImpl).d = ItemGridSectionRestart(title, items, flags, 1)
+                earlyScope.block = ItemGridSectionRestart(title, items, flags, 1)
                 return
             }
             return
@@ -97,7 +96,7 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = ItemGridSectionRestart(title, items, flags, 0)
+        scope.block = ItemGridSectionRestart(title, items, flags, 0)
     }
 }
 
@@ -194,7 +193,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = LiveStockScreenRestart(viewState, onUpgradeClick, onRefreshClick,
+        scope.block = LiveStockScreenRestart(viewState, onUpgradeClick, onRefreshClick,
                 reviewEvent, hasNotificationPermission, shouldShowPermissionRationale, onRequestPermission,
                 onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, flags, flags2)
     }
@@ -213,7 +212,7 @@ private fun LiveStockScreenProPreviewDark(composer: Composer, flags: Int) {
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = FlagsRestart(flags, 4)
+        scope.block = FlagsRestart(flags, 4)
     }
 }
 
@@ -230,7 +229,7 @@ private fun LiveStockScreenSuccessPreview(composer: Composer, flags: Int) {
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = FlagsRestart(flags, 3)
+        scope.block = FlagsRestart(flags, 3)
     }
 }
 
@@ -246,7 +245,7 @@ private fun SectionTitle(title: String, composer: Composer, content: Int) {
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = TitleRestart(title, content, 1)
+        scope.block = TitleRestart(title, content, 1)
     }
 }
 
@@ -377,7 +376,7 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = StockContentRestart(currentModifier, response, updatedAt, outageMessage,
+        scope.block = StockContentRestart(currentModifier, response, updatedAt, outageMessage,
                 isPro, allCrops, notificationTiers, notificationSeeds, isRefreshing, isLoading, onRetry, onSelect,
                 onBackToStock, onToggleAlert, onSettings, flags, flags2, mask)
     }
@@ -394,7 +393,7 @@ private fun SubSectionTitle(title: String, composer: Composer, flags: Int) {
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = TitleRestart(title, flags, 2)
+        scope.block = TitleRestart(title, flags, 2)
     }
 }
 

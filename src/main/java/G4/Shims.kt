@@ -15,6 +15,3 @@ object Z_2 {
     // MutableStateFlow(value)
     fun <T> b(value: T) = MutableStateFlow(value)
 }
-
-// kotlinx.coroutines.flow.Flow (the Live Stock screen's review-event flow)
-typealias h_2 = Flow<*>

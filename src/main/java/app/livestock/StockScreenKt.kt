@@ -3,9 +3,14 @@
 package app.livestock
 
 import actions.RunAndDismiss
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.runtime.Composer
-import b0.MutableState
-import b0.RecomposeScopeImpl
+import androidx.compose.runtime.MutableState
 import com.galvilia.growagardencompanion.data.network.model.Crop
 import com.galvilia.growagardencompanion.data.network.model.FirebaseStockResponse
 import com.galvilia.growagardencompanion.data.network.model.StockItem
@@ -14,13 +19,17 @@ import components.FlagsRestart
 import components.ReviewPromptDialog
 import components.TitleRestart
 import grid.GridItemsContent
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import theme.GrowAGardenCompanionTheme
 import Y.L2_2
 import Y.o1_2
 import Y.s3_2
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlinx.coroutines.flow.Flow
 
 fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, flags: Int) {
     val s = composer.startRestartGroup(1308056960)
@@ -35,21 +44,21 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         if (items.isEmpty()) {
             val earlyScope = s.endRestartGroup()
             if (earlyScope != null) {
-                (earlyScope as RecomposeScopeImpl).d = ItemGridSectionRestart(title, items, flags, 1)
+                earlyScope.block = ItemGridSectionRestart(title, items, flags, 1)
                 return
             }
             return
         }
-        val spacing = 12f
-        val columnArrangement = E.g_2(spacing)
+        val spacing = 12.dp
+        val columnArrangement = Arrangement.spacedBy(spacing)
         val columnModifier: Modifier = Modifier
-        val measurePolicy = E.u_2.columnMeasurePolicy(columnArrangement, n0.c_2.w, s, 6)
-        val currentCompositeKeyHash = b0.k.getCurrentCompositeKeyHash(s, 0)
+        val measurePolicy = E.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, s, 6)
+        val currentCompositeKeyHash = b0.ComposablesKt.getCurrentCompositeKeyHash(s, 0)
         val currentCompositionLocalMap = s.currentCompositionLocalMap
-        val materialized = n0.a_2.c(s, columnModifier)
-        val nodeFactory = L0.i_2.b
+        val materialized = n0.ComposedModifierKt.materializeModifier(s, columnModifier)
+        val nodeFactory = L0.ComposeUiNode.Constructor
         if (s.applier == null) {
-            b0.k.a()
+            b0.ComposablesKt.invalidApplier()
             throw NullPointerException()
         }
         s.startReusableNode()
@@ -58,20 +67,20 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         } else {
             s.useNode()
         }
-        b0.c_2.f(s, measurePolicy, L0.i_2.e)
-        b0.c_2.f(s, currentCompositionLocalMap, L0.i_2.d)
-        val setCompositeKeyHash = L0.i_2.f
+        b0.c_2.f(s, measurePolicy, L0.ComposeUiNode.SetMeasurePolicy)
+        b0.c_2.f(s, currentCompositionLocalMap, L0.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = L0.ComposeUiNode.SetCompositeKeyHash
         if (s.inserting || s.rememberedValue() != currentCompositeKeyHash) {
             com.google.android.gms.internal.measurement.a_2.r(currentCompositeKeyHash, s, currentCompositeKeyHash,
                     setCompositeKeyHash)
         }
-        b0.c_2.f(s, materialized, L0.i_2.c)
+        b0.c_2.f(s, materialized, L0.ComposeUiNode.SetModifier)
         SubSectionTitle(title, s, dirty and 0xe)
-        val gridCells = H.b_2()
-        val horizontalSpacing = E.g_2(spacing)
-        val verticalSpacing = E.g_2(spacing)
-        val gridModifier = androidx.compose.foundation.layout.c_2.e(columnModifier, 0.0f, 2000f, 1)
-        val gridPadding = androidx.compose.foundation.layout.a_2.a(8f, 1)
+        val gridCells = GridCells.Fixed(2)
+        val horizontalSpacing = Arrangement.spacedBy(spacing)
+        val verticalSpacing = Arrangement.spacedBy(spacing)
+        val gridModifier = columnModifier.heightIn(max = 2000.dp)
+        val gridPadding = PaddingValues(vertical = 8.dp)
         s.startReplaceGroup(5004770)
         val itemsChanged = s.changedInstance(items)
         var gridContent = s.rememberedValue()
@@ -79,22 +88,23 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
             gridContent = GridItemsContent(items, 2)
             s.updateRememberedValue(gridContent)
         }
-        val content = gridContent as r4.l_2
+        val content = gridContent as (Nothing) -> Unit
         s.endReplaceGroup()
-        H.j_2.LazyVerticalGrid(gridCells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing,
+        H.LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing,
                 null, false, null, content, s, 1772592, 0, 916)
         s.endNode()
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = ItemGridSectionRestart(title, items, flags, 0)
+        scope.block = ItemGridSectionRestart(title, items, flags, 0)
     }
 }
 
-fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRefreshClick: r4.a_2,
-        reviewEvent: G4.h_2, hasNotificationPermission: Boolean, shouldShowPermissionRationale: Boolean,
-        onRequestPermission: r4.a_2, onGoToAppSettings: r4.a_2, onTierSelectionChanged: r4.p_2,
-        onSelectedSeedsChanged: r4.l_2, onLaunchReview: r4.a_2, composer: Composer, flags: Int, flags2: Int) {
+fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, onRefreshClick: () -> Unit,
+        reviewEvent: Flow<*>, hasNotificationPermission: Boolean, shouldShowPermissionRationale: Boolean,
+        onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit,
+        onTierSelectionChanged: (Nothing, Nothing) -> Any?, onSelectedSeedsChanged: (Nothing) -> Unit,
+        onLaunchReview: () -> Unit, composer: Composer, flags: Int, flags2: Int) {
     val s = composer.startRestartGroup(-2110877368)
     var dirty = if ((flags and 6) == 0) (if (s.changedInstance(viewState)) 4 else 2) or flags else flags
     if ((flags and 0x30) == 0) {
@@ -137,7 +147,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
         }
         val showReviewPrompt = rememberedPromptState as MutableState<Boolean>
         s.endReplaceGroup()
-        val lifecycleOwner = s.consume(S1.f_2.a) as androidx.lifecycle.v_2
+        val lifecycleOwner = s.consume(LocalLifecycleOwner) as androidx.lifecycle.v_2
         s.startReplaceGroup(-1746271574)
         val effectChanged = s.changedInstance(lifecycleOwner) or s.changedInstance(reviewEvent)
         var rememberedEffect = s.rememberedValue()
@@ -145,9 +155,9 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
             rememberedEffect = ReviewEventCollector(lifecycleOwner, reviewEvent, showReviewPrompt, null)
             s.updateRememberedValue(rememberedEffect)
         }
-        val collectReviewEvents = rememberedEffect as r4.p_2
+        val collectReviewEvents = rememberedEffect as (Nothing, Nothing) -> Any?
         s.endReplaceGroup()
-        b0.S_2.LaunchedEffect(Unit, collectReviewEvents, s, 6)
+        b0.EffectsKt.LaunchedEffect(Unit, collectReviewEvents, s, 6)
         s.startReplaceGroup(-1328560305)
         if (showReviewPrompt.value) {
             s.startReplaceGroup(-1633490746)
@@ -157,25 +167,25 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
                 rememberedConfirm = RunAndDismiss(3, onLaunchReview, showReviewPrompt)
                 s.updateRememberedValue(rememberedConfirm)
             }
-            val onConfirm = rememberedConfirm as r4.a_2
-            var rememberedDismiss = D0.a_2.e(s, 5004770)
+            val onConfirm = rememberedConfirm as () -> Unit
+            var rememberedDismiss = groups.ComposerGroups.rememberedValueInGroup(s, 5004770)
             if (rememberedDismiss == empty) {
                 rememberedDismiss = ReviewPromptDismiss(showReviewPrompt, 0)
                 s.updateRememberedValue(rememberedDismiss)
             }
-            val onDismiss = rememberedDismiss as r4.a_2
+            val onDismiss = rememberedDismiss as () -> Unit
             s.endReplaceGroup()
             ReviewPromptDialog(onConfirm, onDismiss, s, 48)
         }
         s.endReplaceGroup()
         val containerColor = o1_2.a.getColorScheme(s, 0).n
         L2_2.Scaffold_TvnljyQ(null,
-                j0.r_2.rememberComposableLambda(1565178892, true,
+                j0.ComposableLambdaKt.rememberComposableLambda(1565178892, true,
                         LiveStockTopBar(viewState, onRefreshClick, onUpgradeClick), s, 54),
-                j0.r_2.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
+                j0.ComposableLambdaKt.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
                 0, containerColor, 0L,
                 null,
-                j0.r_2.rememberComposableLambda(1212510039, true,
+                j0.ComposableLambdaKt.rememberComposableLambda(1212510039, true,
                         LiveStockScaffoldContent(viewState, hasNotificationPermission, shouldShowPermissionRationale,
                                 onRequestPermission, onGoToAppSettings, onTierSelectionChanged,
                                 onSelectedSeedsChanged, onUpgradeClick, onRefreshClick),
@@ -183,7 +193,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = LiveStockScreenRestart(viewState, onUpgradeClick, onRefreshClick,
+        scope.block = LiveStockScreenRestart(viewState, onUpgradeClick, onRefreshClick,
                 reviewEvent, hasNotificationPermission, shouldShowPermissionRationale, onRequestPermission,
                 onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, flags, flags2)
     }
@@ -198,11 +208,11 @@ private fun LiveStockScreenProPreviewDark(composer: Composer, flags: Int) {
         val viewState = LiveStockViewState(LiveStockData(response, 1751481307741L, null), true, null,
                 setOf(Tier.MYTHICAL), null, 40)
         GrowAGardenCompanionTheme(true,
-                j0.r_2.rememberComposableLambda(99369484, true, ProPreviewDarkContent(viewState), s, 54), s, 54, 0)
+                j0.ComposableLambdaKt.rememberComposableLambda(99369484, true, ProPreviewDarkContent(viewState), s, 54), s, 54, 0)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = FlagsRestart(flags, 4)
+        scope.block = FlagsRestart(flags, 4)
     }
 }
 
@@ -215,11 +225,11 @@ private fun LiveStockScreenSuccessPreview(composer: Composer, flags: Int) {
         val viewState = LiveStockViewState(LiveStockData(response, 1751481307741L, null), false, null,
                 setOf(Tier.MYTHICAL), null, 40)
         GrowAGardenCompanionTheme(false,
-                j0.r_2.rememberComposableLambda(942253752, true, SuccessPreviewContent(viewState), s, 54), s, 54, 0)
+                j0.ComposableLambdaKt.rememberComposableLambda(942253752, true, SuccessPreviewContent(viewState), s, 54), s, 54, 0)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = FlagsRestart(flags, 3)
+        scope.block = FlagsRestart(flags, 3)
     }
 }
 
@@ -230,19 +240,20 @@ private fun SectionTitle(title: String, composer: Composer, content: Int) {
         s.skipToGroupEnd()
     } else {
         val style = o1_2.a.getTypography(s, 0).f
-        s3_2.Text__4IGK_g(title, androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, 8f, 0.0f, 4f, 5), 0L, 0L,
+        s3_2.Text__4IGK_g(title, Modifier.padding(top = 8.dp, bottom = 4.dp), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, s, dirty and 0xe, 0, 65532)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = TitleRestart(title, content, 1)
+        scope.block = TitleRestart(title, content, 1)
     }
 }
 
 private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long, outageMessage: String?,
         isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>, notificationSeeds: Set<String>,
-        isRefreshing: Boolean, isLoading: Boolean, onRetry: r4.a_2, onSelect: r4.a_2, onBackToStock: r4.p_2,
-        onToggleAlert: r4.l_2, onSettings: r4.a_2, composer: Composer, flags: Int, flags2: Int, mask: Int) {
+        isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit, onSelect: () -> Unit,
+        onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit, onSettings: () -> Unit,
+        composer: Composer, flags: Int, flags2: Int, mask: Int) {
     val s = composer.startRestartGroup(-1015053669)
     val modifierDefaulted = mask and 1
     var dirty: Int
@@ -335,10 +346,10 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
         if (modifierDefaulted != 0) {
             currentModifier = Modifier
         }
-        val listModifier = currentModifier.then(androidx.compose.foundation.layout.c_2.c)
-        val spacing = 16f
-        val contentPadding = E.S_2(spacing, spacing, spacing, spacing)
-        val verticalArrangement = E.g_2(spacing)
+        val listModifier = currentModifier.fillMaxSize()
+        val spacing = 16.dp
+        val contentPadding = PaddingValues(spacing, spacing, spacing, spacing)
+        val verticalArrangement = Arrangement.spacedBy(spacing)
         s.startReplaceGroup(-1224400529)
         // Every changedInstance call must run, in this order, to keep the slot table in step
         val invalid = ((dirty1 and 0xe000) == 16384) or (((dirty and 0x380) == 256) or
@@ -358,14 +369,14 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
             s.updateRememberedValue(items)
             rememberedContent = items
         }
-        val listContent = rememberedContent as r4.l_2
+        val listContent = rememberedContent as (Nothing) -> Unit
         s.endReplaceGroup()
-        G.e_2.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
+        G.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
                 listContent, s, 24960, 490)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = StockContentRestart(currentModifier, response, updatedAt, outageMessage,
+        scope.block = StockContentRestart(currentModifier, response, updatedAt, outageMessage,
                 isPro, allCrops, notificationTiers, notificationSeeds, isRefreshing, isLoading, onRetry, onSelect,
                 onBackToStock, onToggleAlert, onSettings, flags, flags2, mask)
     }
@@ -382,7 +393,7 @@ private fun SubSectionTitle(title: String, composer: Composer, flags: Int) {
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
-        (scope as RecomposeScopeImpl).d = TitleRestart(title, flags, 2)
+        scope.block = TitleRestart(title, flags, 2)
     }
 }
 
@@ -404,8 +415,9 @@ fun recomposeSubSectionTitle(title: String, composer: Composer, flags: Int) {
 
 fun StockContentDefault(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long, outageMessage: String?,
         isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>, notificationSeeds: Set<String>,
-        isRefreshing: Boolean, isLoading: Boolean, onRetry: r4.a_2, onSelect: r4.a_2, onBackToStock: r4.p_2,
-        onToggleAlert: r4.l_2, onSettings: r4.a_2, composer: Composer, modifier2: Int, curX: Int, value2: Int) {
+        isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit, onSelect: () -> Unit,
+        onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit, onSettings: () -> Unit,
+        composer: Composer, modifier2: Int, curX: Int, value2: Int) {
     StockContent(modifier, response, updatedAt, outageMessage, isPro, allCrops, notificationTiers, notificationSeeds,
             isRefreshing, isLoading, onRetry, onSelect, onBackToStock, onToggleAlert, onSettings, composer,
             b0.c_2.h(modifier2 or 1), b0.c_2.h(curX), value2)
@@ -417,8 +429,9 @@ fun CurrentStockSectionTitle(composer: Composer) {
 
 fun StockContentWithoutFlags(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long,
         outageMessage: String?, isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>,
-        notificationSeeds: Set<String>, isRefreshing: Boolean, isLoading: Boolean, onRetry: r4.a_2,
-        onSelect: r4.a_2, onBackToStock: r4.p_2, onToggleAlert: r4.l_2, onSettings: r4.a_2, composer: Composer) {
+        notificationSeeds: Set<String>, isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit,
+        onSelect: () -> Unit, onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit,
+        onSettings: () -> Unit, composer: Composer) {
     StockContent(modifier, response, updatedAt, outageMessage, isPro, allCrops, notificationTiers, notificationSeeds,
             isRefreshing, isLoading, onRetry, onSelect, onBackToStock, onToggleAlert, onSettings, composer, 0, 0, 0)
 }

@@ -1,10 +1,10 @@
 package transition;
 
-import N2.r_2;
+import coil.transition.TransitionTarget;
 
-import X2.ErrorResult;
-import X2.ImageResult;
-import X2.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 import Q2.CrossfadeDrawable;
 
@@ -15,16 +15,16 @@ import android.graphics.drawable.Drawable;
  */
 public final class CrossfadeTransition implements Transition {
 
-    public final r_2 request;
-    public final ImageResult target;
+    public final TransitionTarget target;
+    public final ImageResult result;
     public final int durationMillis;
 
     /**
      * Repeats the factory's positive-duration check so a direct construction cannot bypass it.
      */
-    public CrossfadeTransition(r_2 request, ImageResult target, int durationMillis) {
-        this.request = request;
+    public CrossfadeTransition(TransitionTarget target, ImageResult result, int durationMillis) {
         this.target = target;
+        this.result = result;
         this.durationMillis = durationMillis;
         if (durationMillis <= 0) {
             throw new IllegalArgumentException("durationMillis must be > 0.");
@@ -33,27 +33,27 @@ public final class CrossfadeTransition implements Transition {
 
     @Override
     public final void run() {
-        // Fails fast with an exception on a null request.
-        request.getClass();
+        // Fails fast with an exception on a null target.
+        target.getClass();
 
-        Drawable startDrawable = target.a();
-        coil.size.Scale parameters = target.b().w;
+        Drawable endDrawable = result.getDrawable();
+        coil.size.Scale scale = result.getRequest().getScale();
 
-        // Results that are not successes always start pixelated; a success starts pixelated only
-        // when its flag g is false.
-        boolean startPixelated = true;
-        if (target instanceof SuccessResult) {
-            startPixelated = !((SuccessResult) target).g;
+        // Results that are not successes always fade out the start; a success fades it out only
+        // when its flag isPlaceholderCached is false.
+        boolean fadeStart = true;
+        if (result instanceof SuccessResult) {
+            fadeStart = !((SuccessResult) result).isPlaceholderCached();
         }
 
-        // The drawable is built from the result's drawable, its parameters, the duration and the
-        // pixelation flag.
+        // The drawable is built from the result's drawable, its scale, the duration and the
+        // fadeStart flag.
         CrossfadeDrawable crossfadeDrawable =
-                new CrossfadeDrawable(startDrawable, parameters, durationMillis, startPixelated);
+                new CrossfadeDrawable(endDrawable, scale, durationMillis, fadeStart);
 
-        if (target instanceof SuccessResult) {
+        if (result instanceof SuccessResult) {
             return;
         }
-        boolean isError = target instanceof ErrorResult;
+        boolean isError = result instanceof ErrorResult;
     }
 }

@@ -1,9 +1,9 @@
 package transition;
 
-import N2.r_2;
+import coil.transition.TransitionTarget;
 
-import X2.ImageResult;
-import X2.SuccessResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 import coil.decode.DataSource;
 
@@ -25,19 +25,19 @@ public final class CrossfadeTransitionFactory implements TransitionFactory {
     }
 
     @Override
-    public final Transition createTransition(r_2 request, ImageResult target) {
+    public final Transition createTransition(TransitionTarget target, ImageResult result) {
         // Only successful results crossfade; errors and other results appear instantly.
-        if (!(target instanceof SuccessResult)) {
-            return new NoTransition(request, target);
+        if (!(result instanceof SuccessResult)) {
+            return new NoTransition(target, result);
         }
 
-        DataSource dataSource = ((SuccessResult) target).c;
+        DataSource dataSource = ((SuccessResult) result).getDataSource();
         // Images served from the memory cache skip the animation, since they are ready at once.
         if (dataSource == DataSource.MEMORY_CACHE) {
-            return new NoTransition(request, target);
+            return new NoTransition(target, result);
         }
 
-        return new CrossfadeTransition(request, target, durationMillis);
+        return new CrossfadeTransition(target, result, durationMillis);
     }
 
     @Override

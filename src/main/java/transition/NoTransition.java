@@ -1,10 +1,10 @@
 package transition;
 
-import N2.r_2;
+import coil.transition.TransitionTarget;
 
-import X2.ErrorResult;
-import X2.ImageResult;
-import X2.SuccessResult;
+import coil.request.ErrorResult;
+import coil.request.ImageResult;
+import coil.request.SuccessResult;
 
 import android.graphics.drawable.Drawable;
 
@@ -13,28 +13,27 @@ import android.graphics.drawable.Drawable;
  */
 public final class NoTransition implements Transition {
 
-    public final r_2 request;
-    public final ImageResult target;
+    public final TransitionTarget target;
+    public final ImageResult result;
 
-    public NoTransition(r_2 request, ImageResult target) {
-        this.request = request;
+    public NoTransition(TransitionTarget target, ImageResult result) {
         this.target = target;
+        this.result = result;
     }
 
     @Override
     public final void run() {
         // Success and error results are handled separately; any other result type does nothing.
-        ImageResult tgt = this.target;
-        if (tgt instanceof SuccessResult) {
-            Drawable drawable = ((SuccessResult) tgt).a;
-            // Null check on the request; a null request throws here.
-            request.getClass();
+        if (result instanceof SuccessResult) {
+            Drawable drawable = ((SuccessResult) result).getDrawable();
+            // Null check on the target; a null target throws here.
+            target.getClass();
             return;
         }
-        if (tgt instanceof ErrorResult) {
-            // Both the result and the request must be non-null for an error result.
-            tgt.getClass();
-            request.getClass();
+        if (result instanceof ErrorResult) {
+            // Both the result and the target must be non-null for an error result.
+            result.getClass();
+            target.getClass();
         }
     }
 }

@@ -1,8 +1,8 @@
 package transition;
 
-import N2.r_2;
+import coil.transition.TransitionTarget;
 
-import X2.ImageResult;
+import coil.request.ImageResult;
 
 /**
  * Creates an instant transition.
@@ -10,9 +10,9 @@ import X2.ImageResult;
 public final class NoTransitionFactory implements TransitionFactory {
 
     @Override
-    public final Transition createTransition(r_2 request, ImageResult target) {
+    public final Transition createTransition(TransitionTarget target, ImageResult result) {
         // Every result, success or error, gets the instant transition.
-        return new NoTransition(request, target);
+        return new NoTransition(target, result);
     }
 
     @Override

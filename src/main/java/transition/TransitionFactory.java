@@ -1,8 +1,8 @@
 package transition;
 
-import N2.r_2;
+import coil.transition.TransitionTarget;
 
-import X2.ImageResult;
+import coil.request.ImageResult;
 
 /**
  * A factory that creates [Transition]s for an image result.
@@ -17,6 +17,6 @@ public interface TransitionFactory {
     /**
      * Creates a [Transition] for the given result.
      */
-    Transition createTransition(r_2 request, ImageResult target);
+    Transition createTransition(TransitionTarget target, ImageResult result);
 
 }

@@ -2,8 +2,7 @@ package app.bitmapcache;
 
 import android.graphics.Bitmap;
 
-import V2.a_2;
-import V2.b_2;
+import coil.memory.MemoryCache;
 
 import java.util.Map;
 
@@ -12,9 +11,9 @@ import java.util.Map;
  * pressure.
  */
 public interface BitmapCache {
-    public void put(a_2 key, Bitmap bitmap, Map map);
+    public void put(MemoryCache.Key key, Bitmap bitmap, Map map);
 
-    b_2 get(a_2 key);
+    MemoryCache.Value get(MemoryCache.Key key);
 
     void trimMemory(int level);
 }

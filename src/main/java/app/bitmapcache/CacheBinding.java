@@ -5,9 +5,9 @@ package app.bitmapcache;
  */
 public final class CacheBinding {
     public final BitmapCache cache;
-    public final G0.b_2 store;
+    public final coil.memory.WeakMemoryCache store;
 
-    public CacheBinding(BitmapCache cache, G0.b_2 store) {
+    public CacheBinding(BitmapCache cache, coil.memory.WeakMemoryCache store) {
         this.cache = cache;
         this.store = store;
     }

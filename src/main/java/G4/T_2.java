@@ -1,6 +1,6 @@
 package G4;
 
-/** Compile-only: the read-only view of a state flow that b0.W0_2.collectAsState takes. */
+/** Compile-only: the read-only view of a state flow that b0.SnapshotStateKt.collectAsState takes. */
 public final class T_2 {
     public final Y_2 flow;
 

@@ -2,8 +2,8 @@ package navigation;
 
 import Y1.NavController;
 
-import b0.Composer;
-import b0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 public abstract class BackStackEntryStateKt {
     /**
@@ -12,6 +12,6 @@ public abstract class BackStackEntryStateKt {
      */
     public static final State currentBackStackEntryAsState(NavController navController, Composer composer, int i) {
         G4.Y_2 backStack = navController.b.z;
-        return b0.W0_2.collectAsState(new G4.T_2(backStack), null, null, composer, 48, 2);
+        return b0.SnapshotStateKt.collectAsState(new G4.T_2(backStack), null, null, composer, 48, 2);
     }
 }

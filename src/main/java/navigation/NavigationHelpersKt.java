@@ -1,11 +1,12 @@
 package navigation;
 
 import Y1.NavController;
-import Y1.NavHostController;
-import Y1.Navigator;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
-import b0.Composer;
-import b0.State;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 /**
  * Static entry points that forward to the back-stack and nav-controller helpers, passing the
@@ -17,6 +18,6 @@ public abstract class NavigationHelpersKt {
     }
 
     public static final NavHostController rememberNavController(Navigator[] navigatorArr, Composer composer, int i) {
-        return NavControllerKt.rememberNavController(navigatorArr, composer, i);
+        return NavHostControllerKt.rememberNavController(navigatorArr, composer, i);
     }
 }

@@ -1,8 +1,11 @@
 package b0;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+
 /** Compile-only: collectAsState as the navigation helper copies call it; the library runs the real one. */
-public final class W0_2 {
-    private W0_2() {
+public final class SnapshotStateKt {
+    private SnapshotStateKt() {
     }
 
     public static State collectAsState(G4.T_2 flow, Object initial, Object context, Composer composer, int changed, int defaults) {

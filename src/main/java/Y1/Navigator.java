@@ -1,5 +1,0 @@
-package Y1;
-
-/** Compile-only: see NavController. */
-public interface Navigator {
-}

@@ -1,12 +1,12 @@
 package app.strictmode;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Strict violation raised with the reused fragment and a message.
  */
 public final class FragmentReuseViolation extends FragmentStrictViolation {
-    public FragmentReuseViolation(G_2 fragment, String str) {
-        super(fragment, str);
+    public FragmentReuseViolation(Fragment fragment, String message) {
+        super(fragment, message);
     }
 }

@@ -1,12 +1,13 @@
 package app.strictmode;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 
 /**
  * Common base for fragment strict mode violations.
  */
-public abstract class FragmentStrictViolation extends BaseViolation {
-    public FragmentStrictViolation(G_2 fragment, String str) {
-        super(fragment, str);
+public abstract class FragmentStrictViolation extends Violation {
+    public FragmentStrictViolation(Fragment fragment, String message) {
+        super(fragment, message);
     }
 }

@@ -1,12 +1,13 @@
 package app.strictmode;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.strictmode.Violation;
 
 /**
  * Violation raised with a fragment and a message string.
  */
-public final class FragmentViolation extends BaseViolation {
-    public FragmentViolation(G_2 fragment, String str) {
-        super(fragment, str);
+public final class FragmentViolation extends Violation {
+    public FragmentViolation(Fragment fragment, String message) {
+        super(fragment, message);
     }
 }

@@ -1,12 +1,12 @@
 package app.strictmode;
 
-import androidx.fragment.app.G_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Strict violation raised with the fragment and a message.
  */
 public final class TargetFragmentUsageViolation extends FragmentStrictViolation {
-    public TargetFragmentUsageViolation(G_2 fragment, String str) {
-        super(fragment, str);
+    public TargetFragmentUsageViolation(Fragment fragment, String message) {
+        super(fragment, message);
     }
 }

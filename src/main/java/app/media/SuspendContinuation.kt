@@ -2,11 +2,11 @@
 
 package app.media
 
-import androidx.lifecycle.q
+import androidx.lifecycle.Lifecycle
 import app.lifecycle.whenStarted
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.ContinuationImpl
-import kotlin.jvm.internal.E_2
+import kotlin.jvm.internal.Ref
 
 /** Continuation state for the suspending [whenStarted] call. */
 class SuspendContinuation(
@@ -15,8 +15,8 @@ class SuspendContinuation(
 
     var result: Result<Any?> = Result.success(null)
     var label: Int = 0
-    var owner: q? = null
-    var ref: E_2? = null
+    var owner: Lifecycle? = null
+    var ref: Ref.ObjectRef<Any?>? = null
 
     public override fun invokeSuspend(result: Result<Any?>): Any? {
         this.result = result

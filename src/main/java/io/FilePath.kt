@@ -2,8 +2,6 @@ package io
 
 import okio.FileSystem
 import okio.Path
-import okio.Sink
-import okio.blackholeSink
 
 /** An okio Path, under the name the disk-cache copy uses. */
 class FilePath(@JvmField val path: Path) {
@@ -16,6 +14,3 @@ class FilePath(@JvmField val path: Path) {
 class Storage(@JvmField val fileSystem: FileSystem) {
     fun exists(path: FilePath) = fileSystem.exists(path.path)
 }
-
-/** Forwards to okio's blackhole sink. */
-class DiscardSink : Sink by blackholeSink()

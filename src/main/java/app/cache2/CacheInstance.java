@@ -1,6 +1,6 @@
 package app.cache2;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import io.FilePath;
 import io.Storage;
 
@@ -11,7 +11,7 @@ public final class CacheInstance {
     public final Storage source;
     public final DiskCache cacheRef;
 
-    public CacheInstance(long j, TaskDispatcher dispatcher, Storage storage, FilePath directory) {
+    public CacheInstance(long j, CoroutineDispatcher dispatcher, Storage storage, FilePath directory) {
         this.source = storage;
         this.cacheRef = new DiskCache(j, dispatcher, storage, directory);
     }

@@ -1,13 +1,12 @@
 package app.cache2;
 
-import buffers.Buffering;
+import okio.Okio;
 import core.UnitResult;
 import coroutinebase.ContinuationHandle;
 import coroutineimpl.SuspendBlock;
 import coroutines.TaskScope;
 import functions.TwoArgFunction;
 import intrinsics.SuspendMarker;
-import io.DiscardSink;
 import results.ResultChecks;
 
 import java.io.IOException;
@@ -64,7 +63,7 @@ public final class CleanupJob extends SuspendBlock implements TwoArgFunction {
                     // After a rebuild failure journal writes go to a sink that discards them, so
                     // later operations keep running without the journal.
                     diskCache.rebuildFailed = true;
-                    diskCache.journalWriter = Buffering.wrap(new DiscardSink());
+                    diskCache.journalWriter = Okio.buffer(Okio.blackhole());
                 }
             }
         }

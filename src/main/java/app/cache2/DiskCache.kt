@@ -1,15 +1,14 @@
 package app.cache2
 
-import dispatch.TaskDispatcher
 import io.FilePath
 import io.Storage
-import matching.KeyMatcher
+import kotlinx.coroutines.CoroutineDispatcher
 import okio.BufferedSink
 
 /** Compile-only stand-in for the disk LRU cache the copied entry, editor and cleanup code work on. */
 class DiskCache(
     @JvmField val maxSize: Long,
-    @JvmField val dispatcher: TaskDispatcher?,
+    @JvmField val dispatcher: CoroutineDispatcher?,
     @JvmField val fileSystem: Storage,
     @JvmField val directory: FilePath,
 ) {
@@ -30,7 +29,7 @@ class DiskCache(
     fun removeEntry(entry: Entry): Boolean = lruEntries.remove(entry.key) != null
 
     companion object {
-        @JvmField val KEY_MATCHER = KeyMatcher("[a-z0-9_-]{1,120}")
+        @JvmField val KEY_MATCHER = Regex("[a-z0-9_-]{1,120}")
     }
 }
 

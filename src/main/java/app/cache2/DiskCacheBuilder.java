@@ -2,10 +2,10 @@ package app.cache2;
 
 import android.os.StatFs;
 
-import dispatch.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import io.FilePath;
 import io.Storage;
-import ranges.Bounds;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 
@@ -14,7 +14,7 @@ import java.io.File;
  */
 public final class DiskCacheBuilder {
     public FilePath directory;
-    public TaskDispatcher dispatcher;
+    public CoroutineDispatcher dispatcher;
     public Storage ioScheduler;
     public long maxSize;
     public double maxSizeRatio;
@@ -38,7 +38,7 @@ public final class DiskCacheBuilder {
                     StatFs statFs = new StatFs(absolutePath);
                     // Example: ratio 0.02 over 1000 blocks of 4096 bytes gives 81920, then clamped
                     // into minSize..maxSize.
-                    j = Bounds.clamp((long) (this.maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minSize, this.maxSize);
+                    j = RangesKt.coerceIn((long) (this.maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minSize, this.maxSize);
                 } catch (Exception unused) {
                     // Any failure while reading filesystem stats falls back to the minimum size.
                     j = this.minSize;

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import matching.KeyMatcher;
+import kotlin.text.Regex;
 
 import java.io.Closeable;
 
@@ -29,7 +29,7 @@ public final class Editor implements Closeable {
                 entry.openCount = remaining;
                 // A dirty entry is removed only once its last open handle closes.
                 if (remaining == 0 && entry.dirty) {
-                    KeyMatcher keyMatcher = DiskCache.KEY_MATCHER;
+                    Regex keyMatcher = DiskCache.KEY_MATCHER;
                     diskCache.removeEntry(entry);
                 }
             }

@@ -1,7 +1,5 @@
 package app.autofill;
 
-import capture.ContentCaptureHelper;
-
 import android.os.Build;
 import android.view.View;
 import android.view.autofill.AutofillId;
@@ -25,7 +23,7 @@ public final class ContentCaptureAutofill {
      */
     public final AutofillId getAutofillId(long j) {
         if (Build.VERSION.SDK_INT >= 29) {
-            return ContentCaptureHelper.newAutofillId((ContentCaptureSession) this.session, this.view.getAutofillId(), j);
+            return ((ContentCaptureSession) this.session).newAutofillId(this.view.getAutofillId(), j);
         }
         return null;
     }

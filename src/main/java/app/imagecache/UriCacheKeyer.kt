@@ -1,11 +1,11 @@
 package app.imagecache
 
-import imagerequest.ImageOptions
+import coil.request.Options
 
 import android.net.Uri
 
 class UriCacheKeyer : CacheKeyer {
-    override fun key(data: Any, options: ImageOptions): String {
+    override fun key(data: Any, options: Options): String {
         // Only Uri data reaches this keyer, since a non-Uri input makes the cast throw.
         val uri = data as Uri
         // Other schemes key on the uri string alone, so night-mode changes reuse their cached

@@ -2,8 +2,8 @@ package app.mapping
 
 import android.content.res.Resources
 import android.net.Uri
+import coil.request.Options
 import media.isAssetUri
-import request.MapperContext
 import source.SourceWrapper
 import java.io.File
 import java.nio.ByteBuffer
@@ -16,7 +16,7 @@ class TypedMapper(val typ: Int) {
      * Input of the wrong type for the mode throws ClassCastException. Modes 1, 3 and 4 can return
      * null instead of a value.
      */
-    fun map(o: Any?, mapperContext: MapperContext): Any? { return when (this.typ) {
+    fun map(o: Any?, options: Options): Any? { return when (this.typ) {
         // wrap shares the array, so later writes to it show through the buffer.
         0 -> ByteBuffer.wrap(o as ByteArray)
         // Passes only non-asset uris whose scheme is null or "file" and whose path has a '/' and a
@@ -38,11 +38,11 @@ class TypedMapper(val typ: Int) {
         2 -> (o as SourceWrapper).value
         3 -> {
             val resId = (o as Number).toInt()
-            val packageName = mapperContext.context.packageName
+            val packageName = options.context.packageName
 
             try {
                 // A missing resource id maps to null rather than to a uri that cannot be opened.
-                mapperContext.context.resources.getResourceEntryName(resId) ?: return null
+                options.context.resources.getResourceEntryName(resId) ?: return null
             } catch (e: Resources.NotFoundException) {
                 return null
             }
@@ -58,7 +58,7 @@ class TypedMapper(val typ: Int) {
                 ?.takeIf { it.pathSegments.size == 2 }
                 ?.let {
                     val v = it.authority.orEmpty()
-                    val res = mapperContext.context.packageManager.getResourcesForApplication(v)
+                    val res = options.context.packageManager.getResourcesForApplication(v)
                     // Segment 0 is the resource type and segment 1 is the name, resolved in the
                     // authority's package.
                     val id = res.getIdentifier(it.pathSegments[1], it.pathSegments[0], v)

@@ -1,7 +1,7 @@
 package app.measure;
 
 import font.FontResolver;
-import layout.DensityProvider;
+import androidx.compose.ui.unit.Density;
 import unit.Constraint;
 import unit.LayoutDir;
 
@@ -11,14 +11,14 @@ import unit.LayoutDir;
  */
 public final class MeasureInputs {
     public static final InputsPolicy DEFAULT = new InputsPolicy(1);
-    public final DensityProvider density;
+    public final Density density;
     public final LayoutDir layoutDirection;
     public final FontResolver fontFamilyResolver;
     public final long constraints;
     public final float densityValue;
     public final float fontScale;
 
-    public MeasureInputs(DensityProvider density, LayoutDir layoutDirection, FontResolver fontFamilyResolver, long constraints) {
+    public MeasureInputs(Density density, LayoutDir layoutDirection, FontResolver fontFamilyResolver, long constraints) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;

@@ -1,8 +1,8 @@
 package app.text;
 
-import collections.EmptyItems;
 import types.TaggedType;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -25,7 +25,7 @@ public interface Annotated {
      * By default there are no annotations, the element is not inline and not nullable.
      */
     default List getAnnotations() {
-        return EmptyItems.INSTANCE;
+        return Collections.EMPTY_LIST;
     }
 
     default boolean isInline() {

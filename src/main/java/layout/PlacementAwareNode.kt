@@ -1,10 +1,6 @@
 package layout
 
-import androidx.compose.ui.unit.Density
 import nodes.NodeCoordinates
-
-/** Name shim for Density. */
-interface DensityProvider : Density
 
 /** Compile-only stand-in for a node told where it is placed. */
 interface PlacementAwareNode {

@@ -1,4 +1,0 @@
-package imagerequest
-
-/** Name shim for Coil's request options. */
-typealias ImageOptions = coil.request.Options

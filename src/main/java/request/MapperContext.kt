@@ -1,4 +1,0 @@
-package request
-
-/** Name shim for Coil's request options (a mapper reads its context). */
-typealias MapperContext = coil.request.Options

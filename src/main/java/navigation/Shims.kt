@@ -6,9 +6,6 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
 
-/** androidx.navigation.compose.DialogNavigator */
-typealias BackStackNavigator = DialogNavigator
-
 /**
  * navigation-compose DialogHost's onDispose for a shown dialog entry: completes its transition on the
  * navigator and drops it from the list of entries being shown.

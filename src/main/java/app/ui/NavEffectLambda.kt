@@ -1,9 +1,9 @@
 package app.ui
 
-import navcore.BackStackEntry
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.DialogNavigator
 
 import navigation.BackStackEntryDisposer
-import navigation.BackStackNavigator
 
 import android.app.Activity
 
@@ -11,7 +11,7 @@ import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.lifecycle.LifecycleOwner
 
-import snapshots.StateList
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 // kind 0 registers an activity observer on the lifecycle owner; any other kind tracks a back stack entry
 class NavEffectLambda(
@@ -37,12 +37,12 @@ class NavEffectLambda(
             }
 
             else -> {
-                val entry = payload as BackStackEntry
-                val entries = owner as StateList
+                val entry = payload as NavBackStackEntry
+                val entries = owner as SnapshotStateList<NavBackStackEntry>
                 // The entry is added before the disposer is built, so the disposer receives a list
                 // that already holds it.
                 entries.add(entry)
-                BackStackEntryDisposer(callback as BackStackNavigator, entry, entries, 0)
+                BackStackEntryDisposer(callback as DialogNavigator, entry, entries, 0)
             }
         }
     }

@@ -3,7 +3,7 @@ package app.ui
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 
-import navcore.HostController
+import androidx.navigation.NavHostController
 
 import app.navigation.AppNavHost
 
@@ -11,7 +11,7 @@ import app.navigation.AppNavHost
  * Wraps the controller so the scaffold content can call AppNavHost with the padding it is given.
  */
 class NavHostContent(
-    val navController: HostController
+    val navController: NavHostController
 ) {
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {

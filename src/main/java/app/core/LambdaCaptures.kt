@@ -1,9 +1,6 @@
 package app.core
 
-import app.textfield.TextFieldModifierNode
 import kotlinx.coroutines.CoroutineScope
-import measure.FieldState
-import unit.PackedSize
 
 /** Compile-only stand-ins for the values the merged lambdas of this package capture. */
 class PathStep(val key: Any?)
@@ -24,9 +21,3 @@ class FlingTask(val node: FlingNode, val velocity: Long, val completion: Any?)
 interface TaskOwner {
     suspend fun execute()
 }
-
-/** The text field state of the node, under the name the merged lambda uses. */
-val TextFieldModifierNode.context: FieldState get() = state
-
-/** The packed value, under the name the merged lambda uses. */
-val PackedSize.packedValue: Long get() = packed

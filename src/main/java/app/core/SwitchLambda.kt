@@ -333,7 +333,7 @@ class SwitchLambda(
             // computing a centre.
             val value = if (!node.singleLine && (node.textFieldValue.handleState.value !== Mode.Touch)) {
                 9205357640488583168L
-            } else calculateCenter(node.context, node.textFieldValue, node.offsetMapping, node.textState.value.packedValue)
+            } else calculateCenter(node.state, node.textFieldValue, node.offsetMapping, node.textState.value.packed)
             PackedOffset(value)
         }
         else -> {

@@ -1,10 +1,11 @@
 package app.imagecache
 
+import coil.key.Keyer
 import coil.request.Options
 
 import android.net.Uri
 
-class UriCacheKeyer : CacheKeyer {
+class UriCacheKeyer : Keyer<Any> {
     override fun key(data: Any, options: Options): String {
         // Only Uri data reaches this keyer, since a non-Uri input makes the cast throw.
         val uri = data as Uri

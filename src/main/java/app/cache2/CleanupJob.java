@@ -1,41 +1,41 @@
 package app.cache2;
 
 import okio.Okio;
-import core.UnitResult;
-import coroutinebase.ContinuationHandle;
-import coroutineimpl.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.TaskScope;
-import functions.TwoArgFunction;
-import intrinsics.SuspendMarker;
-import results.ResultChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 import java.io.IOException;
 
 /**
  * Background task that trims the cache and rebuilds the journal under the cache lock.
  */
-public final class CleanupJob extends SuspendBlock implements TwoArgFunction {
+public final class CleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DiskCache cache;
 
-    public CleanupJob(DiskCache diskCache, ContinuationHandle continuation) {
+    public CleanupJob(DiskCache diskCache, Continuation continuation) {
         super(2, continuation);
         this.cache = diskCache;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new CleanupJob(this.cache, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CleanupJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((CleanupJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.rethrowFailure(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         DiskCache diskCache = this.cache;
         synchronized (diskCache) {
             // Does nothing if the cache is not yet initialized or already closed.
@@ -67,6 +67,6 @@ public final class CleanupJob extends SuspendBlock implements TwoArgFunction {
                 }
             }
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

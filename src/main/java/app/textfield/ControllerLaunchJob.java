@@ -1,26 +1,26 @@
 package app.textfield;
 
-import core.UnitResult;
-import coroutinebase.ContinuationHandle;
-import coroutineimpl.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Launcher;
 import coroutines.StartMode;
 import coroutines.TaskScope;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 import input.InputSource;
-import intrinsics.SuspendMarker;
-import results.ResultChecks;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Starts three child jobs for input, handles and cursor in the scope it is created with.
  */
-public final class ControllerLaunchJob extends SuspendBlock implements TwoArgFunction {
+public final class ControllerLaunchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final InputSource input;
     public final TextFieldSelection owner;
     public Object scope;
 
-    public ControllerLaunchJob(InputSource inputSource, TextFieldSelection selection, ContinuationHandle continuation, boolean enabled) {
+    public ControllerLaunchJob(InputSource inputSource, TextFieldSelection selection, Continuation continuation, boolean enabled) {
         super(2, continuation);
         this.owner = selection;
         this.input = inputSource;
@@ -28,7 +28,7 @@ public final class ControllerLaunchJob extends SuspendBlock implements TwoArgFun
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ControllerLaunchJob controllerLaunchJob = new ControllerLaunchJob(this.input, this.owner, continuation, this.enabled);
         // The scope passed to create is what invokeSuspend launches into, so it must be set before
         // running.
@@ -38,13 +38,13 @@ public final class ControllerLaunchJob extends SuspendBlock implements TwoArgFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ControllerLaunchJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ControllerLaunchJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.rethrowFailure(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         TaskScope taskScope = (TaskScope) this.scope;
         // Undispatched start runs each child at once up to its first suspension, in the listed
         // order, before the next is launched.

@@ -1,28 +1,28 @@
 package app.textfield;
 
-import core.UnitResult;
-import coroutinebase.ContinuationHandle;
-import coroutineimpl.SuspendBlock;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Launcher;
 import coroutines.TaskScope;
-import functions.TwoArgFunction;
-import intrinsics.SuspendMarker;
-import results.ResultChecks;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 /**
  * Launches the state and layout jobs for the selection in the given scope.
  */
-public final class ControllerSyncJob extends SuspendBlock implements TwoArgFunction {
+public final class ControllerSyncJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TextFieldSelection owner;
     public Object scope;
 
-    public ControllerSyncJob(TextFieldSelection selection, ContinuationHandle continuation) {
+    public ControllerSyncJob(TextFieldSelection selection, Continuation continuation) {
         super(2, continuation);
         this.owner = selection;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ControllerSyncJob controllerSyncJob = new ControllerSyncJob(this.owner, continuation);
         controllerSyncJob.scope = obj;
         return controllerSyncJob;
@@ -30,13 +30,13 @@ public final class ControllerSyncJob extends SuspendBlock implements TwoArgFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ControllerSyncJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(UnitResult.INSTANCE);
+        return ((ControllerSyncJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
-        ResultChecks.rethrowFailure(obj);
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         TaskScope taskScope = (TaskScope) this.scope;
         TextFieldSelection selection = this.owner;
         Launcher.launch(taskScope, null, null, new ControllerStateJob(selection, null), 3);

@@ -1,17 +1,18 @@
 package app.textfield;
 
-import coroutineimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for observeLayoutChanges; state holds the selection across suspension.
  */
-public final class LayoutChangesContinuation extends SuspendFrame {
+public final class LayoutChangesContinuation extends ContinuationImpl {
     public final TextFieldSelection owner;
     public int label;
     public Object result;
     public TextFieldSelection state;
 
-    public LayoutChangesContinuation(TextFieldSelection selection, SuspendFrame completion) {
+    public LayoutChangesContinuation(TextFieldSelection selection, Continuation completion) {
         super(completion);
         this.owner = selection;
     }

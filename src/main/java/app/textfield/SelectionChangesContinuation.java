@@ -1,17 +1,18 @@
 package app.textfield;
 
-import coroutineimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for observeSelectionChanges; state holds the selection across suspension.
  */
-public final class SelectionChangesContinuation extends SuspendFrame {
+public final class SelectionChangesContinuation extends ContinuationImpl {
     public final TextFieldSelection owner;
     public int label;
     public Object result;
     public TextFieldSelection state;
 
-    public SelectionChangesContinuation(TextFieldSelection selection, SuspendFrame completion) {
+    public SelectionChangesContinuation(TextFieldSelection selection, Continuation completion) {
         super(completion);
         this.owner = selection;
     }

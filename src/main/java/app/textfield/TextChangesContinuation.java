@@ -1,16 +1,17 @@
 package app.textfield;
 
-import coroutineimpl.SuspendFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Resume frame for observeTextChanges, keeping its label and last result.
  */
-public final class TextChangesContinuation extends SuspendFrame {
+public final class TextChangesContinuation extends ContinuationImpl {
     public final TextFieldSelection owner;
     public int label;
     public Object result;
 
-    public TextChangesContinuation(TextFieldSelection selection, SuspendFrame completion) {
+    public TextChangesContinuation(TextFieldSelection selection, Continuation completion) {
         super(completion);
         this.owner = selection;
     }

@@ -1,8 +1,8 @@
 package composable
 
-import runtime.ComposerHandle
+import androidx.compose.runtime.Composer
 
 /** Compile-only stand-in for composable content called with a composer and its changed flags. */
 interface ComposableContent {
-    fun invoke(composer: ComposerHandle, changed: Int)
+    fun invoke(composer: Composer, changed: Int)
 }

@@ -1,7 +1,7 @@
 package coroutines
 
-/** Compile-only stand-in for a coroutine scope. */
-interface TaskScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 
 /** Compile-only stand-in for a job that can be cancelled. */
 interface Cancellable {
@@ -11,13 +11,10 @@ interface Cancellable {
 /** Compile-only stand-in for a launched job. */
 interface LaunchedTask : Cancellable
 
-/** Start modes of a launch, as in kotlinx.coroutines.CoroutineStart. */
-enum class StartMode { DEFAULT, LAZY, ATOMIC, UNDISPATCHED }
-
 /** Compile-only stand-in for launch: records the block and returns its job. */
 object Launcher {
     @JvmStatic
-    fun launch(scope: TaskScope?, context: Any?, start: StartMode?, block: Any?, mask: Int): LaunchedTask =
+    fun launch(scope: CoroutineScope?, context: Any?, start: CoroutineStart?, block: Any?, mask: Int): LaunchedTask =
         object : LaunchedTask {
             override fun cancel(cause: Throwable?) {}
         }

@@ -1,6 +1,6 @@
 package nodes
 
-import coroutines.TaskScope
+import kotlinx.coroutines.CoroutineScope
 import semantics.SemanticsConfig
 
 /** Compile-only stand-in for a modifier node that delegates to other nodes. */
@@ -11,7 +11,7 @@ abstract class DelegatingNode {
         delegates.add(node)
     }
 
-    fun nodeScope(): TaskScope? = null
+    fun nodeScope(): CoroutineScope? = null
 
     open fun onAttach() {}
 }

@@ -1,8 +1,8 @@
 package app.core
 
+import androidx.compose.runtime.Composer
 import composable.ComposableContent
-import runtime.ComposerHandle
-import tasks.Launcher
+import coroutines.Launcher
 import unit.PackedVelocity
 
 class ActionDispatcher(
@@ -26,7 +26,7 @@ class ActionDispatcher(
                 Launcher.launch(node.owner.coroutineScope(), null, null, FlingTask(node, packed, null), 3)
             }
             else -> {
-                (this.k as ComposableContent).invoke(p1 as ComposerHandle, (p2 as Number).toInt())
+                (this.k as ComposableContent).invoke(p1 as Composer, (p2 as Number).toInt())
             }
         }
         return Unit

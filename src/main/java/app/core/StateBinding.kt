@@ -1,5 +1,6 @@
 package app.core
 
+import androidx.compose.runtime.State
 import drawing.CanvasScope
 import foundation.LineStroke
 import geometry.PackedOffset
@@ -7,11 +8,10 @@ import geometry.PackedSize
 import graphics.LayerScope
 import kotlin.jvm.internal.Lambda
 import node.LayoutDrawScope
-import runtime.ValueState
 import util.Geometry
 
 @Suppress("UNCHECKED_CAST")
-class StateBinding(@JvmField val state: ValueState, @JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
+class StateBinding(@JvmField val state: State<*>, @JvmField val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         // Kinds 3, 5, 6 and any unknown kind all set the layer alpha from the state value. Kind 1
         // returns the callback's Float, and every other kind returns Unit.

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import coroutines.Launcher;
-import coroutines.StartMode;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import input.InputSource;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -38,17 +38,17 @@ public final class ControllerLaunchJob extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ControllerLaunchJob) create((TaskScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ControllerLaunchJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        TaskScope taskScope = (TaskScope) this.scope;
+        CoroutineScope taskScope = (CoroutineScope) this.scope;
         // Undispatched start runs each child at once up to its first suspension, in the listed
         // order, before the next is launched.
-        StartMode startMode = StartMode.UNDISPATCHED;
+        CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
         TextFieldSelection selection = this.owner;
         InputSource inputSource = this.input;
         Launcher.launch(taskScope, null, startMode, new ControllerInputJob(inputSource, selection, null), 1);

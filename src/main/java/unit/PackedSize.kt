@@ -8,9 +8,6 @@ class PackedSize(@JvmField val packed: Long)
 /** A Velocity held in its packed Long form. */
 class PackedVelocity(@JvmField val packed: Long)
 
-/** Layout direction, as androidx.compose.ui.unit.LayoutDirection. */
-enum class LayoutDir { Ltr, Rtl }
-
 object Constraint {
     /** Forwards to Constraints.toString for a packed Constraints value. */
     @JvmStatic fun describe(packed: Long): String = Constraints(packed).toString()

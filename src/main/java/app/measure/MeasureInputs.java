@@ -2,8 +2,8 @@ package app.measure;
 
 import font.FontResolver;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import unit.Constraint;
-import unit.LayoutDir;
 
 /**
  * Bundles the inputs a measurement depends on, with density and font scale read once at
@@ -12,13 +12,13 @@ import unit.LayoutDir;
 public final class MeasureInputs {
     public static final InputsPolicy DEFAULT = new InputsPolicy(1);
     public final Density density;
-    public final LayoutDir layoutDirection;
+    public final LayoutDirection layoutDirection;
     public final FontResolver fontFamilyResolver;
     public final long constraints;
     public final float densityValue;
     public final float fontScale;
 
-    public MeasureInputs(Density density, LayoutDir layoutDirection, FontResolver fontFamilyResolver, long constraints) {
+    public MeasureInputs(Density density, LayoutDirection layoutDirection, FontResolver fontFamilyResolver, long constraints) {
         this.density = density;
         this.layoutDirection = layoutDirection;
         this.fontFamilyResolver = fontFamilyResolver;

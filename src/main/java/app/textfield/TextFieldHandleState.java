@@ -1,7 +1,7 @@
 package app.textfield;
 
 import geometry.PackedOffset;
-import style.TextDir;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 
 /**
  * Immutable snapshot of where a handle is drawn and how.
@@ -11,14 +11,14 @@ public final class TextFieldHandleState {
      * The default is hidden, zero line height, left to right, not crossed, with a packed offset
      * meant to mean no position.
      */
-    public static final TextFieldHandleState DEFAULT_STATE = new TextFieldHandleState(false, 9205357640488583168L, 0.0f, TextDir.Ltr, false);
-    public final TextDir direction;
+    public static final TextFieldHandleState DEFAULT_STATE = new TextFieldHandleState(false, 9205357640488583168L, 0.0f, ResolvedTextDirection.Ltr, false);
+    public final ResolvedTextDirection direction;
     public final boolean handlesCrossed;
     public final float lineHeight;
     public final long position;
     public final boolean visible;
 
-    public TextFieldHandleState(boolean visible, long position, float lineHeight, TextDir direction, boolean handlesCrossed) {
+    public TextFieldHandleState(boolean visible, long position, float lineHeight, ResolvedTextDirection direction, boolean handlesCrossed) {
         this.visible = visible;
         this.position = position;
         this.lineHeight = lineHeight;

@@ -1,4 +1,0 @@
-package style
-
-/** Resolved text direction. */
-enum class TextDir { Ltr, Rtl }

@@ -1,18 +1,18 @@
 package app.cache2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import io.FilePath;
+import okio.Path;
 import io.Storage;
 
 /**
  * Holds the storage and the disk cache built from the given size, dispatcher and directory.
  */
 public final class CacheInstance {
-    public final Storage source;
+    public final Storage fileSystem;
     public final DiskCache cacheRef;
 
-    public CacheInstance(long j, CoroutineDispatcher dispatcher, Storage storage, FilePath directory) {
-        this.source = storage;
-        this.cacheRef = new DiskCache(j, dispatcher, storage, directory);
+    public CacheInstance(long maxSize, CoroutineDispatcher dispatcher, Storage storage, Path directory) {
+        this.fileSystem = storage;
+        this.cacheRef = new DiskCache(maxSize, dispatcher, storage, directory);
     }
 }

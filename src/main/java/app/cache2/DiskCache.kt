@@ -1,16 +1,16 @@
 package app.cache2
 
-import io.FilePath
 import io.Storage
 import kotlinx.coroutines.CoroutineDispatcher
 import okio.BufferedSink
+import okio.Path
 
 /** Compile-only stand-in for the disk LRU cache the copied entry, editor and cleanup code work on. */
 class DiskCache(
     @JvmField val maxSize: Long,
     @JvmField val dispatcher: CoroutineDispatcher?,
     @JvmField val fileSystem: Storage,
-    @JvmField val directory: FilePath,
+    @JvmField val directory: Path,
 ) {
     @JvmField var initialized = false
     @JvmField var closed = false

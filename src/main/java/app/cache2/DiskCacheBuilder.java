@@ -3,7 +3,7 @@ package app.cache2;
 import android.os.StatFs;
 
 import kotlinx.coroutines.CoroutineDispatcher;
-import io.FilePath;
+import okio.Path;
 import io.Storage;
 import kotlin.ranges.RangesKt;
 
@@ -13,9 +13,9 @@ import java.io.File;
  * Collects settings for a disk cache; directory must be set before build.
  */
 public final class DiskCacheBuilder {
-    public FilePath directory;
+    public Path directory;
     public CoroutineDispatcher dispatcher;
-    public Storage ioScheduler;
+    public Storage fileSystem;
     public long maxSize;
     public double maxSizeRatio;
     public long minSize;
@@ -26,7 +26,7 @@ public final class DiskCacheBuilder {
      */
     public final CacheInstance build() {
         long j;
-        FilePath dir = this.directory;
+        Path dir = this.directory;
         if (dir != null) {
             if (this.maxSizeRatio > 0.0d) {
                 try {
@@ -46,7 +46,7 @@ public final class DiskCacheBuilder {
             } else {
                 j = this.maxSize;
             }
-            return new CacheInstance(j, this.dispatcher, this.ioScheduler, dir);
+            return new CacheInstance(j, this.dispatcher, this.fileSystem, dir);
         }
         throw new IllegalStateException("directory == null");
     }

@@ -1,6 +1,6 @@
 package app.cache2;
 
-import io.FilePath;
+import okio.Path;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -57,7 +57,7 @@ public final class Entry {
             for (int i = 0; i < size; i++) {
                 // If any clean file is gone the entry is dropped and null returned, so callers
                 // never read a partial entry.
-                if (!diskCache.fileSystem.exists((FilePath) arrayList.get(i))) {
+                if (!diskCache.fileSystem.exists((Path) arrayList.get(i))) {
                     try {
                         // removeEntry may throw IOException without declaring it
                         if (false) {

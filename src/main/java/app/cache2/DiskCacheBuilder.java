@@ -2,10 +2,10 @@ package app.cache2;
 
 import android.os.StatFs;
 
-import dispatch.TaskDispatcher;
-import io.FilePath;
+import kotlinx.coroutines.CoroutineDispatcher;
+import okio.Path;
 import io.Storage;
-import ranges.Bounds;
+import kotlin.ranges.RangesKt;
 
 import java.io.File;
 
@@ -13,9 +13,9 @@ import java.io.File;
  * Collects settings for a disk cache; directory must be set before build.
  */
 public final class DiskCacheBuilder {
-    public FilePath directory;
-    public TaskDispatcher dispatcher;
-    public Storage ioScheduler;
+    public Path directory;
+    public CoroutineDispatcher dispatcher;
+    public Storage fileSystem;
     public long maxSize;
     public double maxSizeRatio;
     public long minSize;
@@ -26,7 +26,7 @@ public final class DiskCacheBuilder {
      */
     public final CacheInstance build() {
         long j;
-        FilePath dir = this.directory;
+        Path dir = this.directory;
         if (dir != null) {
             if (this.maxSizeRatio > 0.0d) {
                 try {
@@ -38,7 +38,7 @@ public final class DiskCacheBuilder {
                     StatFs statFs = new StatFs(absolutePath);
                     // Example: ratio 0.02 over 1000 blocks of 4096 bytes gives 81920, then clamped
                     // into minSize..maxSize.
-                    j = Bounds.clamp((long) (this.maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minSize, this.maxSize);
+                    j = RangesKt.coerceIn((long) (this.maxSizeRatio * statFs.getBlockCountLong() * statFs.getBlockSizeLong()), this.minSize, this.maxSize);
                 } catch (Exception unused) {
                     // Any failure while reading filesystem stats falls back to the minimum size.
                     j = this.minSize;
@@ -46,7 +46,7 @@ public final class DiskCacheBuilder {
             } else {
                 j = this.maxSize;
             }
-            return new CacheInstance(j, this.dispatcher, this.ioScheduler, dir);
+            return new CacheInstance(j, this.dispatcher, this.fileSystem, dir);
         }
         throw new IllegalStateException("directory == null");
     }

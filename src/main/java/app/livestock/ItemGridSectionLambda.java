@@ -1,6 +1,7 @@
 package app.livestock;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -32,7 +33,7 @@ public final class ItemGridSectionLambda implements Function2 {
             default:
                 // Forcing bit 1 makes the restarted call recompose instead of skipping, using the
                 // flags captured on the first call.
-                int updatedChanged = b0.c_2.h(this.flags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LiveStockScreenKt.ItemGridSection(this.title, this.items, composer, updatedChanged);
                 return Unit.INSTANCE;
         }

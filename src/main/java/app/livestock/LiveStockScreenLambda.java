@@ -1,6 +1,7 @@
 package app.livestock;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,8 +46,8 @@ public final class LiveStockScreenLambda implements Function2 {
         ((Integer) obj2).intValue();
         // The forced bit 1 makes the restart recompose; the second word holds the eleventh argument's
         // changed bits (LiveStockScreen has no defaults) and is updated the same way.
-        int updatedChanged = b0.c_2.h(this.$$changed | 1);
-        int updatedDefault = b0.c_2.h(this.$$default);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         LiveStockScreenKt.LiveStockScreen(this.state, this.onBack, this.onRefresh, this.theme, this.showRefresh, this.showBanner, this.onSettings, this.onUpgrade, this.content, this.itemContent, this.onFabClick, composer, updatedChanged, updatedDefault);
         return Unit.INSTANCE;
     }

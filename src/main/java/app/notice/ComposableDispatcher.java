@@ -1,6 +1,7 @@
 package app.notice;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.livestock.LiveStockScreenKt;
 import app.ui.components.WeatherContentKt;
@@ -28,23 +29,23 @@ public final class ComposableDispatcher implements Function2 {
         switch (this.selector) {
             case 0:
                 ((Integer) changed).getClass();
-                OutageWarningCardKt.previewOutageWarningCard((Composer) composer, b0.c_2.h(this.flags | 1));
+                OutageWarningCardKt.previewOutageWarningCard((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();
-                ReviewPrompts.previewDark((Composer) composer, b0.c_2.h(this.flags | 1));
+                ReviewPrompts.previewDark((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 2:
                 ((Integer) changed).getClass();
-                ReviewPrompts.previewLight((Composer) composer, b0.c_2.h(this.flags | 1));
+                ReviewPrompts.previewLight((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 3:
                 ((Integer) changed).getClass();
-                LiveWeatherScreens.LiveWeatherScreenSuccessPreviewUpdate((Composer) composer, b0.c_2.h(this.flags | 1));
+                LiveWeatherScreens.LiveWeatherScreenSuccessPreviewUpdate((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 4:
                 ((Integer) changed).getClass();
-                LiveWeatherScreens.LiveWeatherScreenProPreviewDarkUpdate((Composer) composer, b0.c_2.h(this.flags | 1));
+                LiveWeatherScreens.LiveWeatherScreenProPreviewDarkUpdate((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             case 5:
                 ((Integer) changed).getClass();
@@ -56,7 +57,7 @@ public final class ComposableDispatcher implements Function2 {
                 return Unit.INSTANCE;
             default:
                 ((Integer) changed).getClass();
-                WeatherContentKt.previewNoActiveWeatherContent((Composer) composer, b0.c_2.h(this.flags | 1));
+                WeatherContentKt.previewNoActiveWeatherContent((Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,7 @@
 package app.notice;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import app.weather.screen.LiveWeatherScreens;
 import kotlin.Unit;
@@ -27,7 +28,7 @@ public final class TextComposableDispatcher implements Function2 {
         switch (this.selector) {
             case 0:
                 ((Integer) changed).getClass();
-                GoProCardKt.GoProCardText(this.text, (Composer) composer, b0.c_2.h(this.changedFlags | 1));
+                GoProCardKt.GoProCardText(this.text, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             case 1:
                 ((Integer) changed).getClass();

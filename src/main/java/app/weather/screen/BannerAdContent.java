@@ -4,11 +4,11 @@ import app.notice.BannerAdKt;
 
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BannerAdContent implements Function2 {
 

@@ -3,14 +3,15 @@ package app.weather.screen;
 import com.galvilia.growagardencompanion.data.network.model.FirebaseWeatherResponse;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
-import r4.Function0;
-import r4.Function1;
-import r4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import java.util.Set;
 
@@ -60,7 +61,7 @@ public final class LiveWeatherContent implements Function2 {
         ((Integer) obj2).getClass();
         // The forced bit 1 makes the rerun recompose; the default flags pass through as given, so
         // the rerun uses the same defaulting as the first call.
-        int j = b0.c_2.h(changed | 1);
+        int j = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         int dFlags = defaultFlags;
         LiveWeatherScreenKt.WeatherContentRecomposed(
                 modifier,

@@ -1,12 +1,13 @@
 package app.weather.screen;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import r4.Function0;
-import r4.Function1;
-import r4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveWeatherScreenContent implements Function2 {
 
@@ -49,7 +50,7 @@ public final class LiveWeatherScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Sets bit 1 on the stored change flags before forwarding them, so the rerun is marked as
         // forced.
-        int i = b0.c_2.h(changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LiveWeatherScreenKt.LiveWeatherScreen(
                 liveWeatherViewState,
                 showBanner,

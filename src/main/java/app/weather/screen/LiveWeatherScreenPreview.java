@@ -8,11 +8,11 @@ import ui.ComposerGroups;
 
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
-import r4.Function0;
-import r4.Function1;
-import r4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveWeatherScreenPreview implements Function2 {
 

@@ -5,9 +5,9 @@ import Y.TextKt;
 
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveWeatherTitleContent implements Function2 {
 

@@ -9,10 +9,10 @@ import Y.AppBarKt;
 
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveWeatherTopBar implements Function2 {
 

@@ -6,14 +6,14 @@ import Y.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.core.InfiniteTransitionKt;
 

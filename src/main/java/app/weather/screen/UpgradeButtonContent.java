@@ -4,9 +4,9 @@ import Y.IconKt;
 
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 import theme.AppColors;
 

@@ -2,7 +2,7 @@ package app.weather.screen;
 
 import com.galvilia.growagardencompanion.data.network.model.FirebaseWeatherResponse;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
@@ -10,14 +10,14 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import r4.Function6;
+import kotlin.jvm.functions.Function6;
 
 import java.util.Set;
 
 /**
  * Pure map – no I/O, no Compose, no side-effects.
  */
-public final class WeatherUiStateMapper extends SuspendLambda implements Function6 {
+public final class WeatherUiStateMapper extends SuspendLambda implements Function6<Object, Object, Object, Object, Object, Object, Object> {
 
     public FirebaseWeatherResponse response;
     public boolean connected;

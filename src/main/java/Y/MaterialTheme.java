@@ -3,8 +3,8 @@ package Y;
 import androidx.compose.runtime.Composer;
 
 /**
- * material3 MaterialTheme, whose typography and colour scheme the compiled code reads by their R8
- * field names (see TypographyFields and ColorSchemeFields).
+ * material3 MaterialTheme, whose typography and colour scheme the compiled code reads as fields
+ * (see TypographyFields and ColorSchemeFields).
  */
 public final class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();

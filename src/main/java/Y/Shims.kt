@@ -38,7 +38,7 @@ import androidx.compose.ui.unit.TextUnit
 
 // material3 composables whose JVM names carry a '-' (Icon-ww6aTOc, Text--4IGK_g, ...): the same
 // parameters and defaults under a name Java can call. Java reaches them through Y.IconKt, Y.TextKt,
-// Y.AppBarKt, Y.L2_2 and Y.s3_2 (one class per name); each only forwards.
+// Y.AppBarKt and Y.ScaffoldKt (one class per name); each only forwards.
 
 // androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 @Composable
@@ -120,16 +120,16 @@ fun Scaffold_TvnljyQ(
 ) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
     containerColor, contentColor, contentWindowInsets, content)
 
-// material3 Typography read by its R8 field names (declaration order: e headlineMedium,
-// f headlineSmall, g titleLarge); Y.MaterialTheme.getTypography returns it.
+// the material3 Typography styles the compiled code reads, as fields; Y.MaterialTheme.getTypography
+// returns it.
 class TypographyFields(typography: Typography) {
-    @JvmField val e: TextStyle = typography.headlineMedium
-    @JvmField val f: TextStyle = typography.headlineSmall
-    @JvmField val g: TextStyle = typography.titleLarge
+    @JvmField val headlineMedium: TextStyle = typography.headlineMedium
+    @JvmField val headlineSmall: TextStyle = typography.headlineSmall
+    @JvmField val titleLarge: TextStyle = typography.titleLarge
 }
 
-// material3 ColorScheme read by its R8 field names (n background), as packed Color values;
+// the material3 ColorScheme colours the compiled code reads, as packed Color values;
 // Y.MaterialTheme.getColorScheme returns it.
 class ColorSchemeFields(colorScheme: ColorScheme) {
-    @JvmField val n: Long = colorScheme.background.value.toLong()
+    @JvmField val background: Long = colorScheme.background.value.toLong()
 }

@@ -27,6 +27,6 @@ public final class LiveStoreTitleLambda implements Function2 {
         }
         // Only the text and style are set; the mask 65534 leaves every other parameter at its
         // default.
-        TextKt.Text__4IGK_g("Live Store", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).e, composer, 6, 0, 65534);
+        TextKt.Text__4IGK_g("Live Store", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, 0).headlineMedium, composer, 6, 0, 65534);
     }
 }

@@ -16,9 +16,9 @@ import components.TitleRestart
 import grid.GridItemsContent
 import androidx.compose.ui.Modifier
 import theme.GrowAGardenCompanionTheme
-import Y.L2_2
-import Y.o1_2
-import Y.s3_2
+import Y.ScaffoldKt
+import Y.MaterialTheme
+import Y.TextKt
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
@@ -168,8 +168,8 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: r4.a_2, onRef
             ReviewPromptDialog(onConfirm, onDismiss, s, 48)
         }
         s.endReplaceGroup()
-        val containerColor = o1_2.a.getColorScheme(s, 0).n
-        L2_2.Scaffold_TvnljyQ(null,
+        val containerColor = MaterialTheme.INSTANCE.getColorScheme(s, 0).background
+        ScaffoldKt.Scaffold_TvnljyQ(null,
                 j0.r_2.rememberComposableLambda(1565178892, true,
                         LiveStockTopBar(viewState, onRefreshClick, onUpgradeClick), s, 54),
                 j0.r_2.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
@@ -229,8 +229,8 @@ private fun SectionTitle(title: String, composer: Composer, content: Int) {
     if ((dirty and 3) == 2 && s.skipping) {
         s.skipToGroupEnd()
     } else {
-        val style = o1_2.a.getTypography(s, 0).f
-        s3_2.Text__4IGK_g(title, androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, 8f, 0.0f, 4f, 5), 0L, 0L,
+        val style = MaterialTheme.INSTANCE.getTypography(s, 0).headlineSmall
+        TextKt.Text__4IGK_g(title, androidx.compose.foundation.layout.a_2.k(Modifier, 0.0f, 8f, 0.0f, 4f, 5), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, s, dirty and 0xe, 0, 65532)
     }
     val scope = s.endRestartGroup()
@@ -377,8 +377,8 @@ private fun SubSectionTitle(title: String, composer: Composer, flags: Int) {
     if ((dirty and 3) == 2 && s.skipping) {
         s.skipToGroupEnd()
     } else {
-        s3_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                o1_2.a.getTypography(s, 0).g, s, dirty and 0xe, 0, 65534)
+        TextKt.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTheme.INSTANCE.getTypography(s, 0).titleLarge, s, dirty and 0xe, 0, 65534)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {

@@ -43,7 +43,7 @@ public final class LiveWeatherTitleContent implements Function2 {
                 0,
                 0,
                 null,
-                MaterialTheme.INSTANCE.getTypography(composer, 0).e,
+                MaterialTheme.INSTANCE.getTypography(composer, 0).headlineMedium,
                 composer,
                 6,
                 0,

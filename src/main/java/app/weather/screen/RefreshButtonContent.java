@@ -1,14 +1,12 @@
 package app.weather.screen;
 
-import Y.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import Y.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import kotlin.Unit;
-
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import androidx.compose.ui.Modifier;
 
@@ -83,7 +81,7 @@ public final class RefreshButtonContent implements Function2 {
             composer.startReplaceGroup(1498977441);
 
             // The refresh icon lambda is shared and captures nothing; the click calls onRefresh.
-            ComposableLambdaImpl refreshLambda = ComposableSingletons.refreshLambda;
+            Function2 refreshLambda = ComposableSingletons.refreshLambda;
 
             IconButtonKt.IconButton(
                     onRefresh,

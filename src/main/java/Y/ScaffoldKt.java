@@ -7,8 +7,8 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** R8 name of material3 ScaffoldKt: "Scaffold-TvnljyQ", callable with an explicit composer from Kotlin. */
-public final class L2_2 {
+/** material3 ScaffoldKt."Scaffold-TvnljyQ" under a name callable with an explicit composer from Kotlin. */
+public final class ScaffoldKt {
     public static void Scaffold_TvnljyQ(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbarHost,
             Function2 floatingActionButton, int floatingActionButtonPosition, long containerColor, long contentColor,
             WindowInsets contentWindowInsets, Function3 content, Composer composer, int changed, int defaults) {

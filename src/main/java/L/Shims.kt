@@ -3,8 +3,8 @@ package L
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-// androidx.compose.foundation.shape (R8 names)
-object e_2 {
+// androidx.compose.foundation.shape.RoundedCornerShape(size: Dp), whose JVM name Java cannot call
+object RoundedCornerShapes {
     // RoundedCornerShape(dp.dp)
-    @JvmStatic fun a(dp: Int): RoundedCornerShape = RoundedCornerShape(dp.dp)
+    @JvmStatic fun ofDp(dp: Int): RoundedCornerShape = RoundedCornerShape(dp.dp)
 }

@@ -7,9 +7,9 @@ typealias s_2 = DialogNavigator
 
 // navigation-compose's private SaveableStateHolder.SaveableStateProvider(content) (NavBackStackEntryProvider.kt),
 // reached by reflection since javac and kotlinc cannot name a private function.
-object v_2 {
+object NavBackStackEntryProvider {
     @JvmStatic
-    fun a(
+    fun SaveableStateProvider(
         holder: androidx.compose.runtime.saveable.SaveableStateHolder,
         content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
         composer: androidx.compose.runtime.Composer,

@@ -1,7 +1,6 @@
 package n0
 
 import androidx.compose.ui.Alignment
-import androidx.compose.ui.Modifier
 
 // R8 names of compose-ui members used by the compiled code; each forwards.
 
@@ -9,10 +8,4 @@ import androidx.compose.ui.Modifier
 object c_2 {
     // Alignment.Start
     @JvmField val w: Alignment.Horizontal = Alignment.Start
-}
-
-// androidx.compose.ui.Modifier.Companion
-object o_2 {
-    // Modifier (the empty modifier)
-    @JvmField val k: Modifier = Modifier
 }

@@ -2,7 +2,9 @@ package app.livestock;
 
 import app.notice.BannerAdKt;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -29,7 +31,7 @@ public final class BannerAdLambda implements Function2 {
             composer.skipToGroupEnd();
         } else if (this.state.uiState instanceof LiveStockSuccess) {
             if (!this.state.isPro) {
-                BannerAdKt.BannerAd(androidx.compose.foundation.layout.c_2.a, composer, 6, 0);
+                BannerAdKt.BannerAd(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f), composer, 6, 0);
             }
         }
     }

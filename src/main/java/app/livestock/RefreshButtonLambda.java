@@ -1,12 +1,18 @@
 package app.livestock;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransition;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SyncKt;
 import androidx.compose.material3.IconButtonKt;
 import Y.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.RotateKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -45,7 +51,7 @@ public final class RefreshButtonLambda implements Function2 {
                     infiniteTransition,
                     0.0f,
                     360.0f,
-                    v.d_2.l(v.d_2.n(1500, v.z_2.c, 2), 6),
+                    v.AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing()), 6),
                     "sync_angle",
                     composer,
                     29112,
@@ -54,10 +60,10 @@ public final class RefreshButtonLambda implements Function2 {
 
             // Reads the animated angle during composition, so each frame recomposes this scope.
             IconKt.Icon_ww6aTOc(
-                    s3.b_2.Y(),
+                    SyncKt.getSync(Icons.Filled.INSTANCE),
                     "Refreshing...",
-                    b5.l_2.D(
-                            androidx.compose.foundation.layout.a_2.k(n0.o_2.k, 8, 0.0f, 0.0f, 0.0f, 14),
+                    RotateKt.rotate(
+                            androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14),
                             ((Number) angleAnim.getValue()).floatValue()
                     ),
                     0L,

@@ -1,6 +1,8 @@
 package app.livestock;
 
 import Y.IconKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -25,6 +27,6 @@ public final class RefreshIconLambda implements Function2 {
         }
         // The mask 12 leaves modifier and tint at their defaults; the content description is fixed
         // text.
-        IconKt.Icon_ww6aTOc(b5.d_2.w(), "Refresh", null, 0L, composer, 48, 12);
+        IconKt.Icon_ww6aTOc(RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Refresh", null, 0L, composer, 48, 12);
     }
 }

@@ -3,6 +3,7 @@ package app.notice;
 import android.annotation.SuppressLint;
 import android.content.res.Configuration;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImpl;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -54,7 +55,7 @@ public abstract class BannerAdKt {
             // recomposition.
             Object configuration = $composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             int screenWidthDp = ((Configuration) configuration).screenWidthDp;
-            Modifier viewModifier = modifier2.then(androidx.compose.foundation.layout.c_2.a);
+            Modifier viewModifier = modifier2.then(SizeKt.fillMaxWidth(Modifier.Companion, 1.0f));
 
             $composer.startReplaceGroup(1849434622);
             Object factory = $composer.rememberedValue();

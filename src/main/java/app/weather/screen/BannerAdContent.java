@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function2;
@@ -37,7 +38,7 @@ public final class BannerAdContent implements Function2 {
                 && !liveWeatherViewState.isPro) {
 
             Modifier fillWidth =
-                    androidx.compose.foundation.layout.c_2.a;
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             BannerAdKt.BannerAd(fillWidth, composer, 6, 0);
         }

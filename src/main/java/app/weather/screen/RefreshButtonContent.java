@@ -13,7 +13,12 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.ui.draw.RotateKt;
 
 public final class RefreshButtonContent implements Function2 {
 
@@ -53,8 +58,8 @@ public final class RefreshButtonContent implements Function2 {
                             InfiniteTransitionKt.rememberInfiniteTransition("sync_rotation", composer, 6, 0),
                             0.0f,
                             360.0f,
-                            v.d_2.l(
-                                    v.d_2.n(1500, v.z_2.c, 2),
+                            v.AnimationSpecs.infiniteRepeatable(
+                                    AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing()),
                                     6),
                             "sync_angle",
                             composer,
@@ -63,12 +68,12 @@ public final class RefreshButtonContent implements Function2 {
 
             // An 8 dp start padding, then rotation by the current angle.
             Modifier modifier =
-                    b5.l_2.D(
-                            androidx.compose.foundation.layout.a_2.k(n0.o_2.k, 8, 0.0f, 0.0f, 0.0f, 14),
+                    RotateKt.rotate(
+                            androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14),
                             ((Number) angle.getValue()).floatValue());
 
             IconKt.Icon_ww6aTOc(
-                    s3.b_2.Y(),
+                    SyncKt.getSync(Icons.Filled.INSTANCE),
                     "Refreshing...",
                     modifier,
                     0L,

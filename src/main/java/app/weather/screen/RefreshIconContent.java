@@ -2,6 +2,8 @@ package app.weather.screen;
 
 import Y.IconKt;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class RefreshIconContent implements Function2 {
         } else {
             // Uses the default tint, with the content description read by accessibility services.
             IconKt.Icon_ww6aTOc(
-                b5.d_2.w(), "Refresh", null, 0L, composer, 48, 12);
+                RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Refresh", null, 0L, composer, 48, 12);
         }
     }
 }

@@ -7,8 +7,6 @@ import androidx.compose.ui.unit.dp
 // the public modifier it stands for.
 
 object c_2 {
-    // SizeKt's FillWholeMaxWidth: Modifier.fillMaxWidth()
-    @JvmField val a: Modifier = Modifier.fillMaxWidth()
     // SizeKt's FillWholeMaxSize: Modifier.fillMaxSize()
     @JvmField val c: Modifier = Modifier.fillMaxSize()
     // Modifier.heightIn(min, max); mask bit 1 = min left out, bit 2 = max left out (Dp.Unspecified)

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.billing.MultiLambda;
 
@@ -38,7 +40,7 @@ public final class StockScreenLambda implements Function2 {
             return;
         }
         Unit[] noValues = new Unit[0];
-        E2.o_2 theme = new E2.o_2(noValues, 2);
+        Flow reviewEvents = FlowKt.flowOf(noValues);
         // Every remembered slot lives in one replace group, and their order decides which slot
         // each value takes, so do not reorder or make them conditional.
         composer.startReplaceGroup(1849434622);
@@ -101,7 +103,7 @@ public final class StockScreenLambda implements Function2 {
                 this.state,
                 onBack,
                 onRefresh,
-                theme,
+                reviewEvents,
                 false,
                 false,
                 onSettings,

@@ -13,6 +13,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.billing.MultiLambda;
 
@@ -39,7 +41,7 @@ public final class StockScreenPreviewLambda implements Function2 {
             return;
         }
         Unit[] noValues = new Unit[0];
-        E2.o_2 theme = new E2.o_2(noValues, 2);
+        Flow reviewEvents = FlowKt.flowOf(noValues);
         // Slot order inside this single group sets which remembered value each callback gets; keep
         // the sequence.
         composer.startReplaceGroup(1849434622);
@@ -88,6 +90,6 @@ public final class StockScreenPreviewLambda implements Function2 {
         Function0 onFabClick = (Function0) objNextSlot;
         composer.endReplaceGroup();
         // Both boolean flags are off, so no refresh button and no banner show here.
-        LiveStockScreenKt.LiveStockScreen(this.state, onBack, onRefresh, theme, false, false, onSettings, onUpgrade, content, itemContent, onFabClick, composer, 920347056, 6);
+        LiveStockScreenKt.LiveStockScreen(this.state, onBack, onRefresh, reviewEvents, false, false, onSettings, onUpgrade, content, itemContent, onFabClick, composer, 920347056, 6);
     }
 }

@@ -33,7 +33,7 @@ private fun <T> uncheckedCast(value: Any): T = value as T
 private fun columnContent(content: @Composable ColumnScope.() -> Unit): Function3<ColumnScope, Composer, Int, Unit> =
     uncheckedCast(content)
 
-/** The seed dialog card's body (SeedSelectionContent2); onDismiss is Cancel, onConfirm is Save. */
+/** The seed dialog card's body (SeedSelectionDialogContent); onDismiss is Cancel, onConfirm is Save. */
 class SeedCardBody(
     seeds: List<String>,
     queryState: MutableState<String>,
@@ -41,5 +41,5 @@ class SeedCardBody(
     onDismiss: () -> Unit,
     onConfirm: (Set<String>) -> Unit,
 ) : Function3<ColumnScope, Composer, Int, Unit> by columnContent({
-    SeedSelectionContent2(seeds, queryState, selection, onDismiss, onConfirm)
+    SeedSelectionDialogContent(seeds, queryState, selection, onDismiss, onConfirm)
 })

@@ -32,7 +32,7 @@ fun SeedSelectionDialog(
     // dialog window does not wrap it.
     Dialog(onDismissRequest = onDismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
         Card(modifier = Modifier.fillMaxWidth(0.9f).fillMaxHeight(0.85f), shape = MaterialTheme.shapes.large) {
-            SeedSelectionContent2(seeds, queryState, selection, onDismiss, onConfirm)
+            SeedSelectionDialogContent(seeds, queryState, selection, onDismiss, onConfirm)
         }
     }
 }

@@ -33,7 +33,7 @@ import androidx.compose.ui.unit.dp
  * Renders the interactive seed selection list.
  */
 @Composable
-fun ColumnScope.SeedSelectionContent2(
+fun ColumnScope.SeedSelectionDialogContent(
     seeds: List<String>,
     queryState: MutableState<String>,
     selection: MutableState<Set<String>>,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposableSingletons {
 
-    public static final ComposableLambdaImpl lambda4;
-    public static final ComposableLambdaImpl lambda5;
+    public static final ComposableLambdaImpl lastUpdatedHeaderLambda;
+    public static final ComposableLambdaImpl allEventsHeaderLambda;
     public static final ComposableLambdaImpl refreshLambda;
     public static final ComposableLambdaImpl titleLambda;
     public static final ComposableLambdaImpl upgradeLambda;
@@ -17,7 +17,7 @@ public abstract class ComposableSingletons {
         titleLambda = new ComposableLambdaImpl(538271055, false, LiveWeatherTitleContent.INSTANCE);
         refreshLambda = new ComposableLambdaImpl(-854904532, false, RefreshIconContent.INSTANCE);
         upgradeLambda = new ComposableLambdaImpl(-1473548996, false, UpgradeButtonContent.INSTANCE);
-        lambda4 = new ComposableLambdaImpl(969567515, false, LastUpdatedHeaderItemKt.getLastUpdatedHeaderItem());
-        lambda5 = new ComposableLambdaImpl(93116820, false, AllEventsHeaderItemKt.getAllEventsHeaderItem());
+        lastUpdatedHeaderLambda = new ComposableLambdaImpl(969567515, false, LastUpdatedHeaderItemKt.getLastUpdatedHeaderItem());
+        allEventsHeaderLambda = new ComposableLambdaImpl(93116820, false, AllEventsHeaderItemKt.getAllEventsHeaderItem());
     }
 }

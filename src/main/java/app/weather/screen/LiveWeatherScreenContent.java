@@ -12,33 +12,33 @@ import kotlin.jvm.functions.Function2;
 public final class LiveWeatherScreenContent implements Function2 {
 
     public LiveWeatherScreenContent(LiveWeatherViewState liveWeatherViewState,
-            boolean z,
-            boolean z2,
-            Function0 function0,
-            Function0 function02,
-            Function1 function1,
-            Function0 function03,
-            Function0 function04,
-            int j) {
+            boolean isRefreshing,
+            boolean isPro,
+            Function0 onUpgradeClick,
+            Function0 onRefreshClick,
+            Function1 onWeatherSelectionChanged,
+            Function0 onRequestPermission,
+            Function0 onGoToAppSettings,
+            int changed) {
         this.liveWeatherViewState = liveWeatherViewState;
-        this.showBanner = z;
-        this.isLoading = z2;
-        this.onRefresh = function0;
-        this.onUpgradeClick = function02;
-        this.onToggleFavorite = function1;
-        this.onAdDismissed = function03;
-        this.onRetry = function04;
-        this.changed = j;
+        this.isRefreshing = isRefreshing;
+        this.isPro = isPro;
+        this.onUpgradeClick = onUpgradeClick;
+        this.onRefreshClick = onRefreshClick;
+        this.onWeatherSelectionChanged = onWeatherSelectionChanged;
+        this.onRequestPermission = onRequestPermission;
+        this.onGoToAppSettings = onGoToAppSettings;
+        this.changed = changed;
     }
 
     public final LiveWeatherViewState liveWeatherViewState;
-    public final boolean showBanner;
-    public final boolean isLoading;
-    public final Function0 onRefresh;
+    public final boolean isRefreshing;
+    public final boolean isPro;
     public final Function0 onUpgradeClick;
-    public final Function1 onToggleFavorite;
-    public final Function0 onAdDismissed;
-    public final Function0 onRetry;
+    public final Function0 onRefreshClick;
+    public final Function1 onWeatherSelectionChanged;
+    public final Function0 onRequestPermission;
+    public final Function0 onGoToAppSettings;
     public final int changed;
 
     /**
@@ -53,13 +53,13 @@ public final class LiveWeatherScreenContent implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LiveWeatherScreenKt.LiveWeatherScreen(
                 liveWeatherViewState,
-                showBanner,
-                isLoading,
-                onRefresh,
+                isRefreshing,
+                isPro,
                 onUpgradeClick,
-                onToggleFavorite,
-                onAdDismissed,
-                onRetry,
+                onRefreshClick,
+                onWeatherSelectionChanged,
+                onRequestPermission,
+                onGoToAppSettings,
                 composer,
                 i);
         return Unit.INSTANCE;

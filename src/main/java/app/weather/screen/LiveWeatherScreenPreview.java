@@ -47,43 +47,43 @@ public final class LiveWeatherScreenPreview implements Function2 {
                 value$iv = new IdAction(10);
                 composer.updateRememberedValue(value$iv);
             }
-            Function0 function0 = (Function0) value$iv;
+            Function0 onUpgradeClick = (Function0) value$iv;
 
             Object value$ivx = ComposerGroups.nextRememberedValue(composer, 1849434622);
             if (value$ivx == empty) {
                 value$ivx = new IdAction(10);
                 composer.updateRememberedValue(value$ivx);
             }
-            Function0 function02 = (Function0) value$ivx;
+            Function0 onRefreshClick = (Function0) value$ivx;
 
             Object value$ivxx = ComposerGroups.nextRememberedValue(composer, 1849434622);
             if (value$ivxx == empty) {
                 value$ivxx = new IdLambda(3);
                 composer.updateRememberedValue(value$ivxx);
             }
-            Function1 function1 = (Function1) value$ivxx;
+            Function1 onWeatherSelectionChanged = (Function1) value$ivxx;
 
             Object value$ivxxx = ComposerGroups.nextRememberedValue(composer, 1849434622);
             if (value$ivxxx == empty) {
                 value$ivxxx = new IdAction(10);
                 composer.updateRememberedValue(value$ivxxx);
             }
-            Function0 function03 = (Function0) value$ivxxx;
+            Function0 onRequestPermission = (Function0) value$ivxxx;
 
             Object value$ivxxxx = ComposerGroups.nextRememberedValue(composer, 1849434622);
             if (value$ivxxxx == empty) {
                 value$ivxxxx = new IdAction(10);
                 composer.updateRememberedValue(value$ivxxxx);
             }
-            Function0 function04 = (Function0) value$ivxxxx;
+            Function0 onGoToAppSettings = (Function0) value$ivxxxx;
 
             composer.endReplaceGroup();
             LiveWeatherViewState state = this.state;
-            boolean showBanner = false;
-            boolean isLoading = false;
+            boolean isRefreshing = false;
+            boolean isPro = false;
             // Fixed change flags for the preview call, with banner and loading both off.
             int changed = 14380464;
-            LiveWeatherScreenKt.LiveWeatherScreen(state, showBanner, isLoading, function0, function02, function1, function03, function04, composer, changed);
+            LiveWeatherScreenKt.LiveWeatherScreen(state, isRefreshing, isPro, onUpgradeClick, onRefreshClick, onWeatherSelectionChanged, onRequestPermission, onGoToAppSettings, composer, changed);
         }
     }
 }

@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function2;
 public final class LiveWeatherTopBar implements Function2 {
 
     public LiveWeatherTopBar(LiveWeatherViewState liveWeatherViewState,
-            Function0 function0,
-            Function0 function02) {
+            Function0 onRefresh,
+            Function0 onUpgradeClick) {
         this.liveWeatherViewState = liveWeatherViewState;
-        this.onRefresh = function0;
-        this.onUpgradeClick = function02;
+        this.onRefresh = onRefresh;
+        this.onUpgradeClick = onUpgradeClick;
     }
 
     public final LiveWeatherViewState liveWeatherViewState;

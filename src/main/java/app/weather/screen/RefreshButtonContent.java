@@ -22,9 +22,9 @@ import androidx.compose.ui.draw.RotateKt;
 
 public final class RefreshButtonContent implements Function2 {
 
-    public RefreshButtonContent(LiveWeatherViewState liveWeatherViewState, Function0 function0) {
+    public RefreshButtonContent(LiveWeatherViewState liveWeatherViewState, Function0 onRefresh) {
         this.liveWeatherViewState = liveWeatherViewState;
-        this.onRefresh = function0;
+        this.onRefresh = onRefresh;
     }
 
     public final LiveWeatherViewState liveWeatherViewState;

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import app.di.ModuleDefinition;
 
-import groups.ComposerGroups;
+import ui.ComposerGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -54,42 +54,42 @@ public final class StockScreenLambda implements Function2 {
         }
         Function0 onBack = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
         Function0 onRefresh = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
         Function0 onSettings = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
         Function0 onUpgrade = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new ModuleDefinition(17);
             composer.updateRememberedValue(slot);
         }
         Function2 content = (Function2) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new MultiLambda(8);
             composer.updateRememberedValue(slot);
         }
         Function1 itemContent = (Function1) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);

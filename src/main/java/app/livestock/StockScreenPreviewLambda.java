@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 import app.di.ModuleDefinition;
 
-import groups.ComposerGroups;
+import ui.ComposerGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -52,37 +52,37 @@ public final class StockScreenPreviewLambda implements Function2 {
             composer.updateRememberedValue(objNextSlot);
         }
         Function0 onBack = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
         Function0 onRefresh = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
         Function0 onSettings = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
         Function0 onUpgrade = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new ModuleDefinition(18);
             composer.updateRememberedValue(objNextSlot);
         }
         Function2 content = (Function2) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new MultiLambda(9);
             composer.updateRememberedValue(objNextSlot);
         }
         Function1 itemContent = (Function1) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);

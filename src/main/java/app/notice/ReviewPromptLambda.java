@@ -2,8 +2,8 @@ package app.notice;
 
 import androidx.compose.runtime.Composer;
 
-import app.actions.NoOpAction;
-import app.compose.ComposerGroups;
+import lambdas.IdAction;
+import ui.ComposerGroups;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -29,15 +29,15 @@ public final class ReviewPromptLambda implements Function2 {
             Object empty = Composer.Companion.getEmpty();
             // The callback is remembered once per slot and reused afterwards.
             if (dismiss == empty) {
-                dismiss = new NoOpAction(10);
+                dismiss = new IdAction(10);
                 $composer.updateRememberedValue(dismiss);
             }
             Function0 onDismiss = (Function0) dismiss;
             // This closes the dismiss group and opens the confirm group in one call; the
             // endReplaceGroup below closes the confirm group.
-            Object confirm = ComposerGroups.restartReplaceGroup($composer, 1849434622);
+            Object confirm = ComposerGroups.nextRememberedValue($composer, 1849434622);
             if (confirm == empty) {
-                confirm = new NoOpAction(10);
+                confirm = new IdAction(10);
                 $composer.updateRememberedValue(confirm);
             }
             Function0 onConfirm = (Function0) confirm;

@@ -10,34 +10,34 @@ import kotlin.jvm.functions.Function2;
 
 public final class LiveStockScreenLambda implements Function2 {
     public final LiveStockViewState state;
-    public final Function0 onBack;
-    public final Function0 onRefresh;
-    public final kotlinx.coroutines.flow.Flow theme;
-    public final boolean showRefresh;
-    public final boolean showBanner;
+    public final Function0 onUpgradeClick;
+    public final Function0 onRefreshClick;
+    public final kotlinx.coroutines.flow.Flow reviewEvent;
+    public final boolean hasNotificationPermission;
+    public final boolean shouldShowPermissionRationale;
 
-    public final Function0 onSettings;
-    public final Function0 onUpgrade;
-    public final Function2 content;
-    public final Function1 itemContent;
-    public final Function0 onFabClick;
+    public final Function0 onRequestPermission;
+    public final Function0 onGoToAppSettings;
+    public final Function2 onTierSelectionChanged;
+    public final Function1 onSelectedSeedsChanged;
+    public final Function0 onLaunchReview;
     public final int $$changed;
-    public final int $$default;
+    public final int $$changed1;
 
-    public LiveStockScreenLambda(LiveStockViewState liveStockState, Function0 onBack, Function0 onRefresh, kotlinx.coroutines.flow.Flow theme, boolean showRefresh, boolean showBanner, Function0 onSettings, Function0 onUpgrade, Function2 content, Function1 itemContent, Function0 onFabClick, int i, int i2) {
+    public LiveStockScreenLambda(LiveStockViewState liveStockState, Function0 onUpgradeClick, Function0 onRefreshClick, kotlinx.coroutines.flow.Flow reviewEvent, boolean hasNotificationPermission, boolean shouldShowPermissionRationale, Function0 onRequestPermission, Function0 onGoToAppSettings, Function2 onTierSelectionChanged, Function1 onSelectedSeedsChanged, Function0 onLaunchReview, int changed, int changed1) {
         this.state = liveStockState;
-        this.onBack = onBack;
-        this.onRefresh = onRefresh;
-        this.theme = theme;
-        this.showRefresh = showRefresh;
-        this.showBanner = showBanner;
-        this.onSettings = onSettings;
-        this.onUpgrade = onUpgrade;
-        this.content = content;
-        this.itemContent = itemContent;
-        this.onFabClick = onFabClick;
-        this.$$changed = i;
-        this.$$default = i2;
+        this.onUpgradeClick = onUpgradeClick;
+        this.onRefreshClick = onRefreshClick;
+        this.reviewEvent = reviewEvent;
+        this.hasNotificationPermission = hasNotificationPermission;
+        this.shouldShowPermissionRationale = shouldShowPermissionRationale;
+        this.onRequestPermission = onRequestPermission;
+        this.onGoToAppSettings = onGoToAppSettings;
+        this.onTierSelectionChanged = onTierSelectionChanged;
+        this.onSelectedSeedsChanged = onSelectedSeedsChanged;
+        this.onLaunchReview = onLaunchReview;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
     }
 
     @Override
@@ -47,8 +47,8 @@ public final class LiveStockScreenLambda implements Function2 {
         // The forced bit 1 makes the restart recompose; the second word holds the eleventh argument's
         // changed bits (LiveStockScreen has no defaults) and is updated the same way.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        int updatedDefault = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
-        LiveStockScreenKt.LiveStockScreen(this.state, this.onBack, this.onRefresh, this.theme, this.showRefresh, this.showBanner, this.onSettings, this.onUpgrade, this.content, this.itemContent, this.onFabClick, composer, updatedChanged, updatedDefault);
+        int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
+        LiveStockScreenKt.LiveStockScreen(this.state, this.onUpgradeClick, this.onRefreshClick, this.reviewEvent, this.hasNotificationPermission, this.shouldShowPermissionRationale, this.onRequestPermission, this.onGoToAppSettings, this.onTierSelectionChanged, this.onSelectedSeedsChanged, this.onLaunchReview, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

@@ -11,8 +11,8 @@ public final class LiveStoreTitleLambda implements Function2 {
     public static final LiveStoreTitleLambda INSTANCE = new LiveStoreTitleLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -20,8 +20,8 @@ public final class LiveStoreTitleLambda implements Function2 {
      * Static title text; when the changed bits equal 2 and skipping is allowed, the previous
      * output is reused.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }

@@ -26,8 +26,8 @@ public final class StockScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -52,65 +52,65 @@ public final class StockScreenLambda implements Function2 {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onBack = (Function0) slot;
+        Function0 onUpgradeClick = (Function0) slot;
 
         slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onRefresh = (Function0) slot;
+        Function0 onRefreshClick = (Function0) slot;
 
         slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onSettings = (Function0) slot;
+        Function0 onRequestPermission = (Function0) slot;
 
         slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onUpgrade = (Function0) slot;
+        Function0 onGoToAppSettings = (Function0) slot;
 
         slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new ModuleDefinition(17);
             composer.updateRememberedValue(slot);
         }
-        Function2 content = (Function2) slot;
+        Function2 onTierSelectionChanged = (Function2) slot;
 
         slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new MultiLambda(8);
             composer.updateRememberedValue(slot);
         }
-        Function1 itemContent = (Function1) slot;
+        Function1 onSelectedSeedsChanged = (Function1) slot;
 
         slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onFabClick = (Function0) slot;
+        Function0 onLaunchReview = (Function0) slot;
 
         composer.endReplaceGroup();
         // 920347056 and 6 are the two changed words (the second covers the eleventh argument);
         // they must match the parameter order of this call.
         LiveStockScreenKt.LiveStockScreen(
                 this.state,
-                onBack,
-                onRefresh,
+                onUpgradeClick,
+                onRefreshClick,
                 reviewEvents,
                 false,
                 false,
-                onSettings,
-                onUpgrade,
-                content,
-                itemContent,
-                onFabClick,
+                onRequestPermission,
+                onGoToAppSettings,
+                onTierSelectionChanged,
+                onSelectedSeedsChanged,
+                onLaunchReview,
                 composer,
                 920347056,
                 6

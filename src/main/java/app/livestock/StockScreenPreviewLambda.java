@@ -26,13 +26,13 @@ public final class StockScreenPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
-     * Same setup as the non-preview screen, but with different content and item factories (18 and
+     * Same setup as the non-preview screen, but with different selection callbacks (18 and
      * 9).
      */
     public final void invoke(Composer composer, int changed) {
@@ -51,45 +51,45 @@ public final class StockScreenPreviewLambda implements Function2 {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onBack = (Function0) objNextSlot;
+        Function0 onUpgradeClick = (Function0) objNextSlot;
         objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onRefresh = (Function0) objNextSlot;
+        Function0 onRefreshClick = (Function0) objNextSlot;
         objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onSettings = (Function0) objNextSlot;
+        Function0 onRequestPermission = (Function0) objNextSlot;
         objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onUpgrade = (Function0) objNextSlot;
+        Function0 onGoToAppSettings = (Function0) objNextSlot;
         objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new ModuleDefinition(18);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function2 content = (Function2) objNextSlot;
+        Function2 onTierSelectionChanged = (Function2) objNextSlot;
         objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new MultiLambda(9);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function1 itemContent = (Function1) objNextSlot;
+        Function1 onSelectedSeedsChanged = (Function1) objNextSlot;
         objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onFabClick = (Function0) objNextSlot;
+        Function0 onLaunchReview = (Function0) objNextSlot;
         composer.endReplaceGroup();
         // Both boolean flags are off, so no refresh button and no banner show here.
-        LiveStockScreenKt.LiveStockScreen(this.state, onBack, onRefresh, reviewEvents, false, false, onSettings, onUpgrade, content, itemContent, onFabClick, composer, 920347056, 6);
+        LiveStockScreenKt.LiveStockScreen(this.state, onUpgradeClick, onRefreshClick, reviewEvents, false, false, onRequestPermission, onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, composer, 920347056, 6);
     }
 }

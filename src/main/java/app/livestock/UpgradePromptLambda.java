@@ -14,16 +14,16 @@ public final class UpgradePromptLambda implements Function2 {
     public static final UpgradePromptLambda INSTANCE = new UpgradePromptLambda();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * If the changed bits say nothing changed and the composer may skip, the icon is not redrawn.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }

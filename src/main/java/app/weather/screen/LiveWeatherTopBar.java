@@ -29,8 +29,8 @@ public final class LiveWeatherTopBar implements Function2 {
     public final Function0 onUpgradeClick;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -38,8 +38,8 @@ public final class LiveWeatherTopBar implements Function2 {
      * Builds the app bar: a static title, the refresh button (navigation icon) that depends on
      * state, and the upgrade action for users without Pro.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }

@@ -31,8 +31,8 @@ public final class RefreshButtonContent implements Function2 {
     public final Function0 onRefresh;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -40,8 +40,8 @@ public final class RefreshButtonContent implements Function2 {
      * While refreshing, shows a spinning icon in place of the button, so a second refresh cannot
      * be started from here.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }

@@ -15,8 +15,8 @@ public final class UpgradeButtonContent implements Function2 {
     public static final UpgradeButtonContent INSTANCE = new UpgradeButtonContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -24,8 +24,8 @@ public final class UpgradeButtonContent implements Function2 {
      * Flag value 2 in the low two bits means the arguments did not change, so the group can be
      * skipped when skipping is allowed.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Draws the upgrade icon in the app's upgrade colour with the given content

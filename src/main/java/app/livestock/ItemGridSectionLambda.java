@@ -16,11 +16,11 @@ public final class ItemGridSectionLambda implements Function2 {
 
     public final int flags;
 
-    public ItemGridSectionLambda(String str, List list, int i, int i2) {
-        this.kind = i2;
-        this.title = str;
-        this.items = list;
-        this.flags = i;
+    public ItemGridSectionLambda(String title, List items, int flags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.items = items;
+        this.flags = flags;
     }
 
     @Override

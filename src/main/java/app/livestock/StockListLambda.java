@@ -14,56 +14,56 @@ import kotlin.jvm.functions.Function2;
 
 public final class StockListLambda implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final FirebaseStockResponse stock;
+    public final FirebaseStockResponse response;
 
-    public final String title;
-    public final long timestamp;
+    public final String outageMessage;
+    public final long updatedAt;
+    public final boolean isPro;
+    public final List allCrops;
+    public final Set notificationTiers;
+    public final Set notificationSeeds;
+    public final boolean isRefreshing;
     public final boolean isLoading;
-    public final List items;
-    public final Set selected;
-    public final Set expanded;
-    public final boolean showHeader;
-    public final boolean showFooter;
-    public final Function0 onItemClick;
     public final Function0 onRetry;
-    public final Function2 header;
-    public final Function1 itemContent;
     public final Function0 onSelect;
+    public final Function2 onBackToStock;
+    public final Function1 onToggleAlert;
+    public final Function0 onSettings;
 
     public final int $$changed;
+    public final int $$changed1;
     public final int $$default;
-    public final int $$invalidations;
 
-    public StockListLambda(androidx.compose.ui.Modifier modifier, FirebaseStockResponse firebaseStockResponse, long j, String str, boolean z, List list, Set set, Set set2, boolean z2, boolean z3, Function0 onItemClick, Function0 onRetry, Function2 header,
-                           Function1 itemContent, Function0 onSelect, int i, int i2, int i3) {
+    public StockListLambda(androidx.compose.ui.Modifier modifier, FirebaseStockResponse response, long updatedAt, String outageMessage, boolean isPro, List allCrops, Set notificationTiers, Set notificationSeeds, boolean isRefreshing, boolean isLoading, Function0 onRetry, Function0 onSelect, Function2 onBackToStock,
+                           Function1 onToggleAlert, Function0 onSettings, int changed, int changed1, int defaults) {
         this.modifier = modifier;
-        this.stock = firebaseStockResponse;
-        this.timestamp = j;
-        this.title = str;
-        this.isLoading = z;
-        this.items = list;
-        this.selected = set;
-        this.expanded = set2;
-        this.showHeader = z2;
-        this.showFooter = z3;
-        this.onItemClick = onItemClick;
+        this.response = response;
+        this.updatedAt = updatedAt;
+        this.outageMessage = outageMessage;
+        this.isPro = isPro;
+        this.allCrops = allCrops;
+        this.notificationTiers = notificationTiers;
+        this.notificationSeeds = notificationSeeds;
+        this.isRefreshing = isRefreshing;
+        this.isLoading = isLoading;
         this.onRetry = onRetry;
-        this.header = header;
-        this.itemContent = itemContent;
         this.onSelect = onSelect;
-        this.$$changed = i;
-        this.$$default = i2;
-        this.$$invalidations = i3;
+        this.onBackToStock = onBackToStock;
+        this.onToggleAlert = onToggleAlert;
+        this.onSettings = onSettings;
+        this.$$changed = changed;
+        this.$$changed1 = changed1;
+        this.$$default = defaults;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        int updatedChanged = this.$$changed;
-        int updatedDefault = this.$$default;
-        int i = this.$$invalidations;
-        LiveStockScreenKt.StockContentDefault(this.modifier, this.stock, this.timestamp, this.title, this.isLoading, this.items, this.selected, this.expanded, this.showHeader, this.showFooter, this.onItemClick, this.onRetry, this.header, this.itemContent, this.onSelect, composer, updatedChanged, updatedDefault, i);
+        int changed = this.$$changed;
+        int changed1 = this.$$changed1;
+        int defaults = this.$$default;
+        LiveStockScreenKt.StockContentDefault(this.modifier, this.response, this.updatedAt, this.outageMessage, this.isPro, this.allCrops, this.notificationTiers, this.notificationSeeds, this.isRefreshing, this.isLoading, this.onRetry, this.onSelect, this.onBackToStock, this.onToggleAlert, this.onSettings, composer, changed, changed1, defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.livestock;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import java.util.List;
 
@@ -15,11 +16,11 @@ public final class ItemGridSectionLambda implements Function2 {
 
     public final int flags;
 
-    public ItemGridSectionLambda(String str, List list, int i, int i2) {
-        this.kind = i2;
-        this.title = str;
-        this.items = list;
-        this.flags = i;
+    public ItemGridSectionLambda(String title, List items, int flags, int kind) {
+        this.kind = kind;
+        this.title = title;
+        this.items = items;
+        this.flags = flags;
     }
 
     @Override
@@ -32,7 +33,7 @@ public final class ItemGridSectionLambda implements Function2 {
             default:
                 // Forcing bit 1 makes the restarted call recompose instead of skipping, using the
                 // flags captured on the first call.
-                int updatedChanged = b0.c_2.h(this.flags | 1);
+                int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 LiveStockScreenKt.ItemGridSection(this.title, this.items, composer, updatedChanged);
                 return Unit.INSTANCE;
         }

@@ -24,9 +24,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import theme.GrowAGardenCompanionTheme
-import Y.L2_2
-import Y.o1_2
-import Y.s3_2
+import Y.ScaffoldKt
+import Y.MaterialTheme
+import Y.TextKt
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.Flow
@@ -168,7 +168,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
                 s.updateRememberedValue(rememberedConfirm)
             }
             val onConfirm = rememberedConfirm as () -> Unit
-            var rememberedDismiss = groups.ComposerGroups.rememberedValueInGroup(s, 5004770)
+            var rememberedDismiss = ui.ComposerGroups.nextRememberedValue(s, 5004770)
             if (rememberedDismiss == empty) {
                 rememberedDismiss = ReviewPromptDismiss(showReviewPrompt, 0)
                 s.updateRememberedValue(rememberedDismiss)
@@ -178,8 +178,8 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
             ReviewPromptDialog(onConfirm, onDismiss, s, 48)
         }
         s.endReplaceGroup()
-        val containerColor = o1_2.a.getColorScheme(s, 0).n
-        L2_2.Scaffold_TvnljyQ(null,
+        val containerColor = MaterialTheme.INSTANCE.getColorScheme(s, 0).background
+        ScaffoldKt.Scaffold_TvnljyQ(null,
                 j0.ComposableLambdaKt.rememberComposableLambda(1565178892, true,
                         LiveStockTopBar(viewState, onRefreshClick, onUpgradeClick), s, 54),
                 j0.ComposableLambdaKt.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
@@ -239,8 +239,8 @@ private fun SectionTitle(title: String, composer: Composer, content: Int) {
     if ((dirty and 3) == 2 && s.skipping) {
         s.skipToGroupEnd()
     } else {
-        val style = o1_2.a.getTypography(s, 0).f
-        s3_2.Text__4IGK_g(title, Modifier.padding(top = 8.dp, bottom = 4.dp), 0L, 0L,
+        val style = MaterialTheme.INSTANCE.getTypography(s, 0).headlineSmall
+        TextKt.Text__4IGK_g(title, Modifier.padding(top = 8.dp, bottom = 4.dp), 0L, 0L,
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, s, dirty and 0xe, 0, 65532)
     }
     val scope = s.endRestartGroup()
@@ -388,8 +388,8 @@ private fun SubSectionTitle(title: String, composer: Composer, flags: Int) {
     if ((dirty and 3) == 2 && s.skipping) {
         s.skipToGroupEnd()
     } else {
-        s3_2.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                o1_2.a.getTypography(s, 0).g, s, dirty and 0xe, 0, 65534)
+        TextKt.Text__4IGK_g(title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                MaterialTheme.INSTANCE.getTypography(s, 0).titleLarge, s, dirty and 0xe, 0, 65534)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {

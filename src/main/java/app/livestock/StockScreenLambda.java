@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer;
 
 import app.di.ModuleDefinition;
 
-import groups.ComposerGroups;
+import ui.ComposerGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.billing.MultiLambda;
 
@@ -24,8 +26,8 @@ public final class StockScreenLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -38,7 +40,7 @@ public final class StockScreenLambda implements Function2 {
             return;
         }
         Unit[] noValues = new Unit[0];
-        E2.o_2 theme = new E2.o_2(noValues, 2);
+        Flow reviewEvents = FlowKt.flowOf(noValues);
         // Every remembered slot lives in one replace group, and their order decides which slot
         // each value takes, so do not reorder or make them conditional.
         composer.startReplaceGroup(1849434622);
@@ -50,65 +52,65 @@ public final class StockScreenLambda implements Function2 {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onBack = (Function0) slot;
+        Function0 onUpgradeClick = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onRefresh = (Function0) slot;
+        Function0 onRefreshClick = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onSettings = (Function0) slot;
+        Function0 onRequestPermission = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onUpgrade = (Function0) slot;
+        Function0 onGoToAppSettings = (Function0) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new ModuleDefinition(17);
             composer.updateRememberedValue(slot);
         }
-        Function2 content = (Function2) slot;
+        Function2 onTierSelectionChanged = (Function2) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new MultiLambda(8);
             composer.updateRememberedValue(slot);
         }
-        Function1 itemContent = (Function1) slot;
+        Function1 onSelectedSeedsChanged = (Function1) slot;
 
-        slot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
             slot = new IndexedAction(10);
             composer.updateRememberedValue(slot);
         }
-        Function0 onFabClick = (Function0) slot;
+        Function0 onLaunchReview = (Function0) slot;
 
         composer.endReplaceGroup();
         // 920347056 and 6 are the two changed words (the second covers the eleventh argument);
         // they must match the parameter order of this call.
         LiveStockScreenKt.LiveStockScreen(
                 this.state,
-                onBack,
-                onRefresh,
-                theme,
+                onUpgradeClick,
+                onRefreshClick,
+                reviewEvents,
                 false,
                 false,
-                onSettings,
-                onUpgrade,
-                content,
-                itemContent,
-                onFabClick,
+                onRequestPermission,
+                onGoToAppSettings,
+                onTierSelectionChanged,
+                onSelectedSeedsChanged,
+                onLaunchReview,
                 composer,
                 920347056,
                 6

@@ -7,12 +7,14 @@ import androidx.compose.runtime.Composer;
 
 import app.di.ModuleDefinition;
 
-import groups.ComposerGroups;
+import ui.ComposerGroups;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import app.billing.MultiLambda;
 
@@ -24,13 +26,13 @@ public final class StockScreenPreviewLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
-     * Same setup as the non-preview screen, but with different content and item factories (18 and
+     * Same setup as the non-preview screen, but with different selection callbacks (18 and
      * 9).
      */
     public final void invoke(Composer composer, int changed) {
@@ -39,7 +41,7 @@ public final class StockScreenPreviewLambda implements Function2 {
             return;
         }
         Unit[] noValues = new Unit[0];
-        E2.o_2 theme = new E2.o_2(noValues, 2);
+        Flow reviewEvents = FlowKt.flowOf(noValues);
         // Slot order inside this single group sets which remembered value each callback gets; keep
         // the sequence.
         composer.startReplaceGroup(1849434622);
@@ -49,45 +51,45 @@ public final class StockScreenPreviewLambda implements Function2 {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onBack = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        Function0 onUpgradeClick = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onRefresh = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        Function0 onRefreshClick = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onSettings = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        Function0 onRequestPermission = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onUpgrade = (Function0) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        Function0 onGoToAppSettings = (Function0) objNextSlot;
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new ModuleDefinition(18);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function2 content = (Function2) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        Function2 onTierSelectionChanged = (Function2) objNextSlot;
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new MultiLambda(9);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function1 itemContent = (Function1) objNextSlot;
-        objNextSlot = ComposerGroups.rememberedValueInGroup(composer, 1849434622);
+        Function1 onSelectedSeedsChanged = (Function1) objNextSlot;
+        objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
             objNextSlot = new IndexedAction(10);
             composer.updateRememberedValue(objNextSlot);
         }
-        Function0 onFabClick = (Function0) objNextSlot;
+        Function0 onLaunchReview = (Function0) objNextSlot;
         composer.endReplaceGroup();
         // Both boolean flags are off, so no refresh button and no banner show here.
-        LiveStockScreenKt.LiveStockScreen(this.state, onBack, onRefresh, theme, false, false, onSettings, onUpgrade, content, itemContent, onFabClick, composer, 920347056, 6);
+        LiveStockScreenKt.LiveStockScreen(this.state, onUpgradeClick, onRefreshClick, reviewEvents, false, false, onRequestPermission, onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, composer, 920347056, 6);
     }
 }

@@ -4,11 +4,12 @@ import app.notice.BannerAdKt;
 
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
+import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.Modifier;
 
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class BannerAdContent implements Function2 {
 
@@ -19,16 +20,16 @@ public final class BannerAdContent implements Function2 {
     public final LiveWeatherViewState liveWeatherViewState;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Shows the banner ad only when weather loaded successfully and the user is not Pro.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -37,7 +38,7 @@ public final class BannerAdContent implements Function2 {
                 && !liveWeatherViewState.isPro) {
 
             Modifier fillWidth =
-                    androidx.compose.foundation.layout.c_2.a;
+                    SizeKt.fillMaxWidth(Modifier.Companion, 1.0f);
 
             BannerAdKt.BannerAd(fillWidth, composer, 6, 0);
         }

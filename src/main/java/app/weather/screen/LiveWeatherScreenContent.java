@@ -1,43 +1,44 @@
 package app.weather.screen;
 
-import e4.Unit;
+import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import r4.Function0;
-import r4.Function1;
-import r4.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveWeatherScreenContent implements Function2 {
 
     public LiveWeatherScreenContent(LiveWeatherViewState liveWeatherViewState,
-            boolean z,
-            boolean z2,
-            Function0 function0,
-            Function0 function02,
-            Function1 function1,
-            Function0 function03,
-            Function0 function04,
-            int j) {
+            boolean isRefreshing,
+            boolean isPro,
+            Function0 onUpgradeClick,
+            Function0 onRefreshClick,
+            Function1 onWeatherSelectionChanged,
+            Function0 onRequestPermission,
+            Function0 onGoToAppSettings,
+            int changed) {
         this.liveWeatherViewState = liveWeatherViewState;
-        this.showBanner = z;
-        this.isLoading = z2;
-        this.onRefresh = function0;
-        this.onUpgradeClick = function02;
-        this.onToggleFavorite = function1;
-        this.onAdDismissed = function03;
-        this.onRetry = function04;
-        this.changed = j;
+        this.isRefreshing = isRefreshing;
+        this.isPro = isPro;
+        this.onUpgradeClick = onUpgradeClick;
+        this.onRefreshClick = onRefreshClick;
+        this.onWeatherSelectionChanged = onWeatherSelectionChanged;
+        this.onRequestPermission = onRequestPermission;
+        this.onGoToAppSettings = onGoToAppSettings;
+        this.changed = changed;
     }
 
     public final LiveWeatherViewState liveWeatherViewState;
-    public final boolean showBanner;
-    public final boolean isLoading;
-    public final Function0 onRefresh;
+    public final boolean isRefreshing;
+    public final boolean isPro;
     public final Function0 onUpgradeClick;
-    public final Function1 onToggleFavorite;
-    public final Function0 onAdDismissed;
-    public final Function0 onRetry;
+    public final Function0 onRefreshClick;
+    public final Function1 onWeatherSelectionChanged;
+    public final Function0 onRequestPermission;
+    public final Function0 onGoToAppSettings;
     public final int changed;
 
     /**
@@ -49,16 +50,16 @@ public final class LiveWeatherScreenContent implements Function2 {
         ((Integer) obj2).intValue();
         // Sets bit 1 on the stored change flags before forwarding them, so the rerun is marked as
         // forced.
-        int i = b0.c_2.h(changed | 1);
+        int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LiveWeatherScreenKt.LiveWeatherScreen(
                 liveWeatherViewState,
-                showBanner,
-                isLoading,
-                onRefresh,
+                isRefreshing,
+                isPro,
                 onUpgradeClick,
-                onToggleFavorite,
-                onAdDismissed,
-                onRetry,
+                onRefreshClick,
+                onWeatherSelectionChanged,
+                onRequestPermission,
+                onGoToAppSettings,
                 composer,
                 i);
         return Unit.INSTANCE;

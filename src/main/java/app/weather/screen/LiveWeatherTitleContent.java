@@ -5,25 +5,25 @@ import Y.TextKt;
 
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class LiveWeatherTitleContent implements Function2 {
 
     public static final LiveWeatherTitleContent INSTANCE = new LiveWeatherTitleContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Skips when the arguments did not change; otherwise draws the screen title.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             TextKt.Text__4IGK_g(
@@ -43,7 +43,7 @@ public final class LiveWeatherTitleContent implements Function2 {
                 0,
                 0,
                 null,
-                MaterialTheme.INSTANCE.getTypography(composer, 0).e,
+                MaterialTheme.INSTANCE.getTypography(composer, 0).headlineMedium,
                 composer,
                 6,
                 0,

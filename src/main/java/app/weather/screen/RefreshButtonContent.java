@@ -1,35 +1,38 @@
 package app.weather.screen;
 
-import Y.IconButtonKt;
+import androidx.compose.material3.IconButtonKt;
 import Y.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
-import e4.Unit;
-
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function0;
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SyncKt;
+import androidx.compose.ui.draw.RotateKt;
 
 public final class RefreshButtonContent implements Function2 {
 
-    public RefreshButtonContent(LiveWeatherViewState liveWeatherViewState, Function0 function0) {
+    public RefreshButtonContent(LiveWeatherViewState liveWeatherViewState, Function0 onRefresh) {
         this.liveWeatherViewState = liveWeatherViewState;
-        this.onRefresh = function0;
+        this.onRefresh = onRefresh;
     }
 
     public final LiveWeatherViewState liveWeatherViewState;
     public final Function0 onRefresh;
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
@@ -37,8 +40,8 @@ public final class RefreshButtonContent implements Function2 {
      * While refreshing, shows a spinning icon in place of the button, so a second refresh cannot
      * be started from here.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
@@ -55,8 +58,8 @@ public final class RefreshButtonContent implements Function2 {
                             InfiniteTransitionKt.rememberInfiniteTransition("sync_rotation", composer, 6, 0),
                             0.0f,
                             360.0f,
-                            v.d_2.l(
-                                    v.d_2.n(1500, v.z_2.c, 2),
+                            v.AnimationSpecs.infiniteRepeatable(
+                                    AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing()),
                                     6),
                             "sync_angle",
                             composer,
@@ -65,12 +68,12 @@ public final class RefreshButtonContent implements Function2 {
 
             // An 8 dp start padding, then rotation by the current angle.
             Modifier modifier =
-                    b5.l_2.D(
-                            androidx.compose.foundation.layout.a_2.k(n0.o_2.k, 8, 0.0f, 0.0f, 0.0f, 14),
+                    RotateKt.rotate(
+                            androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14),
                             ((Number) angle.getValue()).floatValue());
 
             IconKt.Icon_ww6aTOc(
-                    s3.b_2.Y(),
+                    SyncKt.getSync(Icons.Filled.INSTANCE),
                     "Refreshing...",
                     modifier,
                     0L,
@@ -83,7 +86,7 @@ public final class RefreshButtonContent implements Function2 {
             composer.startReplaceGroup(1498977441);
 
             // The refresh icon lambda is shared and captures nothing; the click calls onRefresh.
-            ComposableLambdaImpl refreshLambda = ComposableSingletons.refreshLambda;
+            Function2 refreshLambda = ComposableSingletons.refreshLambda;
 
             IconButtonKt.IconButton(
                     onRefresh,

@@ -2,32 +2,34 @@ package app.weather.screen;
 
 import Y.IconKt;
 
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.runtime.Composer;
 
-import e4.Unit;
+import kotlin.Unit;
 
-import r4.Function2;
+import kotlin.jvm.functions.Function2;
 
 public final class RefreshIconContent implements Function2 {
 
     public static final RefreshIconContent INSTANCE = new RefreshIconContent();
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     /**
      * Skips when the arguments did not change; otherwise draws the refresh icon.
      */
-    public final void invoke(Composer composer, int i) {
-        if ((i & 3) == 2 && composer.getSkipping()) {
+    public final void invoke(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // Uses the default tint, with the content description read by accessibility services.
             IconKt.Icon_ww6aTOc(
-                b5.d_2.w(), "Refresh", null, 0L, composer, 48, 12);
+                RefreshKt.getRefresh(Icons.Filled.INSTANCE), "Refresh", null, 0L, composer, 48, 12);
         }
     }
 }

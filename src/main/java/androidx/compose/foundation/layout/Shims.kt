@@ -6,11 +6,6 @@ import androidx.compose.ui.unit.dp
 // R8 names of foundation-layout helpers, for the compiled Java/Kotlin code; each member forwards to
 // the public modifier it stands for.
 
-object c_2 {
-    // SizeKt's FillWholeMaxWidth: Modifier.fillMaxWidth()
-    @JvmField val a: Modifier = Modifier.fillMaxWidth()
-}
-
 object a_2 {
     // Modifier.padding(all.dp)
     @JvmStatic fun h(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)

@@ -12,6 +12,6 @@ public abstract class BackStackEntryStateKt {
      */
     public static final State currentBackStackEntryAsState(NavController navController, Composer composer, int i) {
         G4.Y_2 backStack = navController.b.z;
-        return b0.SnapshotStateKt.collectAsState(new G4.T_2(backStack), null, null, composer, 48, 2);
+        return runtime.SnapshotStateKt.collectAsState(new G4.T_2(backStack), null, null, composer, 48, 2);
     }
 }

@@ -63,7 +63,7 @@ public final class RefreshButtonLambda implements Function2 {
                     SyncKt.getSync(Icons.Filled.INSTANCE),
                     "Refreshing...",
                     RotateKt.rotate(
-                            androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14),
+                            layout.Paddings.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14),
                             ((Number) angleAnim.getValue()).floatValue()
                     ),
                     0L,

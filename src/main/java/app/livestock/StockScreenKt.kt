@@ -52,13 +52,13 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         val spacing = 12.dp
         val columnArrangement = Arrangement.spacedBy(spacing)
         val columnModifier: Modifier = Modifier
-        val measurePolicy = E.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, s, 6)
-        val currentCompositeKeyHash = b0.ComposablesKt.getCurrentCompositeKeyHash(s, 0)
+        val measurePolicy = layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Start, s, 6)
+        val currentCompositeKeyHash = runtime.ComposablesKt.getCurrentCompositeKeyHash(s, 0)
         val currentCompositionLocalMap = s.currentCompositionLocalMap
-        val materialized = n0.ComposedModifierKt.materializeModifier(s, columnModifier)
-        val nodeFactory = L0.ComposeUiNode.Constructor
+        val materialized = ui.ComposedModifierKt.materializeModifier(s, columnModifier)
+        val nodeFactory = node.ComposeUiNode.Constructor
         if (s.applier == null) {
-            b0.ComposablesKt.invalidApplier()
+            runtime.ComposablesKt.invalidApplier()
             throw NullPointerException()
         }
         s.startReusableNode()
@@ -67,14 +67,14 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         } else {
             s.useNode()
         }
-        b0.c_2.f(s, measurePolicy, L0.ComposeUiNode.SetMeasurePolicy)
-        b0.c_2.f(s, currentCompositionLocalMap, L0.ComposeUiNode.SetResolvedCompositionLocals)
-        val setCompositeKeyHash = L0.ComposeUiNode.SetCompositeKeyHash
+        runtime.RuntimeHelpers.updaterSet(s, measurePolicy, node.ComposeUiNode.SetMeasurePolicy)
+        runtime.RuntimeHelpers.updaterSet(s, currentCompositionLocalMap, node.ComposeUiNode.SetResolvedCompositionLocals)
+        val setCompositeKeyHash = node.ComposeUiNode.SetCompositeKeyHash
         if (s.inserting || s.rememberedValue() != currentCompositeKeyHash) {
-            com.google.android.gms.internal.measurement.a_2.r(currentCompositeKeyHash, s, currentCompositeKeyHash,
+            runtime.UpdaterSteps.rememberAndApply(currentCompositeKeyHash, s, currentCompositeKeyHash,
                     setCompositeKeyHash)
         }
-        b0.c_2.f(s, materialized, L0.ComposeUiNode.SetModifier)
+        runtime.RuntimeHelpers.updaterSet(s, materialized, node.ComposeUiNode.SetModifier)
         SubSectionTitle(title, s, dirty and 0xe)
         val gridCells = GridCells.Fixed(2)
         val horizontalSpacing = Arrangement.spacedBy(spacing)
@@ -90,7 +90,7 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
         }
         val content = gridContent as (Nothing) -> Unit
         s.endReplaceGroup()
-        H.LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing,
+        lazy.grid.LazyGridDslKt.LazyVerticalGrid(gridCells, gridModifier, null, gridPadding, false, verticalSpacing, horizontalSpacing,
                 null, false, null, content, s, 1772592, 0, 916)
         s.endNode()
     }
@@ -147,7 +147,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
         }
         val showReviewPrompt = rememberedPromptState as MutableState<Boolean>
         s.endReplaceGroup()
-        val lifecycleOwner = s.consume(LocalLifecycleOwner) as androidx.lifecycle.v_2
+        val lifecycleOwner = s.consume(LocalLifecycleOwner) as androidx.lifecycle.LifecycleOwner
         s.startReplaceGroup(-1746271574)
         val effectChanged = s.changedInstance(lifecycleOwner) or s.changedInstance(reviewEvent)
         var rememberedEffect = s.rememberedValue()
@@ -157,7 +157,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
         }
         val collectReviewEvents = rememberedEffect as (Nothing, Nothing) -> Any?
         s.endReplaceGroup()
-        b0.EffectsKt.LaunchedEffect(Unit, collectReviewEvents, s, 6)
+        runtime.EffectsKt.LaunchedEffect(Unit, collectReviewEvents, s, 6)
         s.startReplaceGroup(-1328560305)
         if (showReviewPrompt.value) {
             s.startReplaceGroup(-1633490746)
@@ -180,12 +180,12 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
         s.endReplaceGroup()
         val containerColor = MaterialTheme.INSTANCE.getColorScheme(s, 0).background
         ScaffoldKt.Scaffold_TvnljyQ(null,
-                j0.ComposableLambdaKt.rememberComposableLambda(1565178892, true,
+                runtime.internal.ComposableLambdaKt.rememberComposableLambda(1565178892, true,
                         LiveStockTopBar(viewState, onRefreshClick, onUpgradeClick), s, 54),
-                j0.ComposableLambdaKt.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
+                runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1176701043, true, LiveStockBottomBar(viewState), s, 54), null, null,
                 0, containerColor, 0L,
                 null,
-                j0.ComposableLambdaKt.rememberComposableLambda(1212510039, true,
+                runtime.internal.ComposableLambdaKt.rememberComposableLambda(1212510039, true,
                         LiveStockScaffoldContent(viewState, hasNotificationPermission, shouldShowPermissionRationale,
                                 onRequestPermission, onGoToAppSettings, onTierSelectionChanged,
                                 onSelectedSeedsChanged, onUpgradeClick, onRefreshClick),
@@ -208,7 +208,7 @@ private fun LiveStockScreenProPreviewDark(composer: Composer, flags: Int) {
         val viewState = LiveStockViewState(LiveStockData(response, 1751481307741L, null), true, null,
                 setOf(Tier.MYTHICAL), null, 40)
         GrowAGardenCompanionTheme(true,
-                j0.ComposableLambdaKt.rememberComposableLambda(99369484, true, ProPreviewDarkContent(viewState), s, 54), s, 54, 0)
+                runtime.internal.ComposableLambdaKt.rememberComposableLambda(99369484, true, ProPreviewDarkContent(viewState), s, 54), s, 54, 0)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
@@ -225,7 +225,7 @@ private fun LiveStockScreenSuccessPreview(composer: Composer, flags: Int) {
         val viewState = LiveStockViewState(LiveStockData(response, 1751481307741L, null), false, null,
                 setOf(Tier.MYTHICAL), null, 40)
         GrowAGardenCompanionTheme(false,
-                j0.ComposableLambdaKt.rememberComposableLambda(942253752, true, SuccessPreviewContent(viewState), s, 54), s, 54, 0)
+                runtime.internal.ComposableLambdaKt.rememberComposableLambda(942253752, true, SuccessPreviewContent(viewState), s, 54), s, 54, 0)
     }
     val scope = s.endRestartGroup()
     if (scope != null) {
@@ -371,7 +371,7 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
         }
         val listContent = rememberedContent as (Nothing) -> Unit
         s.endReplaceGroup()
-        G.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
+        lazy.LazyDslKt.LazyColumn(listModifier, null, contentPadding, false, verticalArrangement, null, null, false, null,
                 listContent, s, 24960, 490)
     }
     val scope = s.endRestartGroup()
@@ -398,19 +398,19 @@ private fun SubSectionTitle(title: String, composer: Composer, flags: Int) {
 }
 
 fun recomposeSectionTitle(title: String, composer: Composer, flags: Int) {
-    SectionTitle(title, composer, b0.c_2.h(flags or 1))
+    SectionTitle(title, composer, runtime.RuntimeHelpers.updateChangedFlags(flags or 1))
 }
 
 fun recomposeSuccessPreview(composer: Composer, flags: Int) {
-    LiveStockScreenSuccessPreview(composer, b0.c_2.h(flags or 1))
+    LiveStockScreenSuccessPreview(composer, runtime.RuntimeHelpers.updateChangedFlags(flags or 1))
 }
 
 fun recomposeProPreviewDark(composer: Composer, flags: Int) {
-    LiveStockScreenProPreviewDark(composer, b0.c_2.h(flags or 1))
+    LiveStockScreenProPreviewDark(composer, runtime.RuntimeHelpers.updateChangedFlags(flags or 1))
 }
 
 fun recomposeSubSectionTitle(title: String, composer: Composer, flags: Int) {
-    SubSectionTitle(title, composer, b0.c_2.h(flags or 1))
+    SubSectionTitle(title, composer, runtime.RuntimeHelpers.updateChangedFlags(flags or 1))
 }
 
 fun StockContentDefault(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long, outageMessage: String?,
@@ -420,7 +420,7 @@ fun StockContentDefault(modifier: Modifier, response: FirebaseStockResponse, upd
         composer: Composer, modifier2: Int, curX: Int, value2: Int) {
     StockContent(modifier, response, updatedAt, outageMessage, isPro, allCrops, notificationTiers, notificationSeeds,
             isRefreshing, isLoading, onRetry, onSelect, onBackToStock, onToggleAlert, onSettings, composer,
-            b0.c_2.h(modifier2 or 1), b0.c_2.h(curX), value2)
+            runtime.RuntimeHelpers.updateChangedFlags(modifier2 or 1), runtime.RuntimeHelpers.updateChangedFlags(curX), value2)
 }
 
 fun CurrentStockSectionTitle(composer: Composer) {

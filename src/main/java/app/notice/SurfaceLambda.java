@@ -23,7 +23,7 @@ public final class SurfaceLambda implements Function2 {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // OutageComposables.outageWarning is read each time this runs; OutageComposables must
             // already be initialised.
-            app.notice.SurfaceKt.Surface_T9BRK9s(androidx.compose.foundation.layout.a_2.h(Modifier.Companion, 16), null, 0L, 0L, 0.0F, 0.0F, null, OutageComposables.outageWarning, $composer, 12582918, 126);
+            app.notice.SurfaceKt.Surface_T9BRK9s(layout.Paddings.padding(Modifier.Companion, 16), null, 0L, 0L, 0.0F, 0.0F, null, OutageComposables.outageWarning, $composer, 12582918, 126);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -34,8 +34,8 @@ public final class RippleAlpha {
     @Override
     public final int hashCode() {
         int result = Float.hashCode(this.draggedAlpha) * 31;
-        result = com.google.android.gms.internal.measurement.HashingKt.accumulateHash(this.focusedAlpha, result, 31);
-        result = com.google.android.gms.internal.measurement.HashingKt.accumulateHash(this.hoveredAlpha, result, 31);
+        result = util.HashingKt.accumulateHash(this.focusedAlpha, result, 31);
+        result = util.HashingKt.accumulateHash(this.hoveredAlpha, result, 31);
         result = Float.hashCode(this.pressedAlpha) + result;
         return result;
     }
@@ -51,6 +51,6 @@ public final class RippleAlpha {
         sb.append(", focusedAlpha=").append(this.focusedAlpha);
         sb.append(", hoveredAlpha=").append(this.hoveredAlpha);
         sb.append(", pressedAlpha=");
-        return com.google.android.gms.internal.measurement.HashingKt.appendAndBuild(sb, this.pressedAlpha, ')');
+        return util.HashingKt.appendAndBuild(sb, this.pressedAlpha, ')');
     }
 }

@@ -69,7 +69,7 @@ public final class RefreshButtonContent implements Function2 {
             // An 8 dp start padding, then rotation by the current angle.
             Modifier modifier =
                     RotateKt.rotate(
-                            androidx.compose.foundation.layout.a_2.k(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14),
+                            layout.Paddings.padding(Modifier.Companion, 8, 0.0f, 0.0f, 0.0f, 14),
                             ((Number) angle.getValue()).floatValue());
 
             IconKt.Icon_ww6aTOc(

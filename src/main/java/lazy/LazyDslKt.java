@@ -1,4 +1,4 @@
-package G;
+package lazy;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;

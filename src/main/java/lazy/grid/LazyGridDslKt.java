@@ -1,4 +1,4 @@
-package H;
+package lazy.grid;
 
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;

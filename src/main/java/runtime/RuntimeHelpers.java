@@ -1,19 +1,19 @@
-package b0;
+package runtime;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** R8-merged compose-runtime helpers. */
-public final class c_2 {
+/** compose-runtime helpers for the compiled Kotlin code. */
+public final class RuntimeHelpers {
     // androidx.compose.runtime.updateChangedFlags(flags)
-    public static int h(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
 
     // androidx.compose.runtime.Updater.set(composer, value, block)
-    public static void f(Composer composer, Object value, Function2 block) {
+    public static void updaterSet(Composer composer, Object value, Function2 block) {
         ShimsKt.updaterSet(composer, value, block);
     }
 }

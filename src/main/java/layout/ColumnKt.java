@@ -1,4 +1,4 @@
-package E;
+package layout;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.Composer;

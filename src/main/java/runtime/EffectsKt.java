@@ -1,4 +1,4 @@
-package b0;
+package runtime;
 
 import androidx.compose.runtime.Composer;
 

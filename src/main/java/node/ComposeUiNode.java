@@ -1,4 +1,4 @@
-package L0;
+package node;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.measurement;
+package util;
 
 /** Compile-only stand-ins for two outlined helpers: a hash step and a toString tail. */
 public final class HashingKt {

@@ -1,4 +1,4 @@
-package j0;
+package runtime.internal;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;

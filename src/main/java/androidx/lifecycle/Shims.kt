@@ -1,4 +1,0 @@
-package androidx.lifecycle
-
-// androidx.lifecycle.LifecycleOwner
-typealias v_2 = LifecycleOwner

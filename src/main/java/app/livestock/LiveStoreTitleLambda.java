@@ -1,7 +1,7 @@
 package app.livestock;
 
-import Y.MaterialTheme;
-import Y.TextKt;
+import material3.MaterialTheme;
+import material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

@@ -7,7 +7,7 @@ import androidx.compose.animation.core.InfiniteTransitionKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SyncKt;
 import androidx.compose.material3.IconButtonKt;
-import Y.IconKt;
+import material3.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -51,7 +51,7 @@ public final class RefreshButtonLambda implements Function2 {
                     infiniteTransition,
                     0.0f,
                     360.0f,
-                    v.AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing()), 6),
+                    animation.AnimationSpecs.infiniteRepeatable(AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing()), 6),
                     "sync_angle",
                     composer,
                     29112,

@@ -24,9 +24,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import theme.GrowAGardenCompanionTheme
-import Y.ScaffoldKt
-import Y.MaterialTheme
-import Y.TextKt
+import material3.ScaffoldKt
+import material3.MaterialTheme
+import material3.TextKt
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.Flow

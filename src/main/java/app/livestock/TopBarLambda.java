@@ -1,6 +1,6 @@
 package app.livestock;
 
-import Y.AppBarKt;
+import material3.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;

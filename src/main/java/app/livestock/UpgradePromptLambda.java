@@ -1,6 +1,6 @@
 package app.livestock;
 
-import Y.IconKt;
+import material3.IconKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.StarKt;
 import androidx.compose.runtime.Composer;

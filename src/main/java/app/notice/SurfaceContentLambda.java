@@ -33,7 +33,7 @@ public final class SurfaceContentLambda implements Function2 {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The content lambda is remembered under a fixed key, so the same slot lambdas are
             // reused across recompositions.
-            app.notice.SurfaceKt.Surface_T9BRK9s(null, L.RoundedCornerShapes.ofDp(16), 0L, 0L, 8, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(225148294, true, new SupportCardContent(this.headerSlot, this.bodySlot), $composer, 54), $composer, 12607488, 109);
+            app.notice.SurfaceKt.Surface_T9BRK9s(null, shape.RoundedCornerShapes.ofDp(16), 0L, 0L, 8, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(225148294, true, new SupportCardContent(this.headerSlot, this.bodySlot), $composer, 54), $composer, 12607488, 109);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -1,6 +1,6 @@
 package app.garden.ui;
 
-import Y.IconKt;
+import material3.IconKt;
 import androidx.compose.runtime.Composer;
 
 import common.CommonFunctions;

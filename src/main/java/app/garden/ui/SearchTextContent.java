@@ -1,6 +1,6 @@
 package app.garden.ui;
 
-import Y.TextKt;
+import material3.TextKt;
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;

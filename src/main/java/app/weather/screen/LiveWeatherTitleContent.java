@@ -1,7 +1,7 @@
 package app.weather.screen;
 
-import Y.MaterialTheme;
-import Y.TextKt;
+import material3.MaterialTheme;
+import material3.TextKt;
 
 import androidx.compose.runtime.Composer;
 

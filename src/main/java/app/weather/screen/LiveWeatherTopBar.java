@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Y.AppBarKt;
+import material3.AppBarKt;
 
 import androidx.compose.runtime.Composer;
 

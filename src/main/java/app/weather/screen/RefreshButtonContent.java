@@ -1,7 +1,7 @@
 package app.weather.screen;
 
 import androidx.compose.material3.IconButtonKt;
-import Y.IconKt;
+import material3.IconKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
@@ -58,7 +58,7 @@ public final class RefreshButtonContent implements Function2 {
                             InfiniteTransitionKt.rememberInfiniteTransition("sync_rotation", composer, 6, 0),
                             0.0f,
                             360.0f,
-                            v.AnimationSpecs.infiniteRepeatable(
+                            animation.AnimationSpecs.infiniteRepeatable(
                                     AnimationSpecKt.tween(1500, 0, EasingKt.getLinearEasing()),
                                     6),
                             "sync_angle",

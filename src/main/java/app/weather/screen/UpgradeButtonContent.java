@@ -1,6 +1,6 @@
 package app.weather.screen;
 
-import Y.IconKt;
+import material3.IconKt;
 
 import androidx.compose.runtime.Composer;
 

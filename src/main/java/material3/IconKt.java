@@ -1,4 +1,4 @@
-package Y;
+package material3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;

@@ -1,4 +1,4 @@
-package Y
+package material3
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
@@ -37,8 +37,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
 // material3 composables whose JVM names carry a '-' (Icon-ww6aTOc, Text--4IGK_g, ...): the same
-// parameters and defaults under a name Java can call. Java reaches them through Y.IconKt, Y.TextKt,
-// Y.AppBarKt and Y.ScaffoldKt (one class per name); each only forwards.
+// parameters and defaults under a name Java can call. Java reaches them through material3.IconKt, material3.TextKt,
+// material3.AppBarKt and material3.ScaffoldKt (one class per name); each only forwards.
 
 // androidx.compose.material3.Icon(imageVector, contentDescription, modifier, tint)
 @Composable
@@ -120,7 +120,7 @@ fun Scaffold_TvnljyQ(
 ) = Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, floatingActionButtonPosition,
     containerColor, contentColor, contentWindowInsets, content)
 
-// the material3 Typography styles the compiled code reads, as fields; Y.MaterialTheme.getTypography
+// the material3 Typography styles the compiled code reads, as fields; material3.MaterialTheme.getTypography
 // returns it.
 class TypographyFields(typography: Typography) {
     @JvmField val headlineMedium: TextStyle = typography.headlineMedium
@@ -129,7 +129,7 @@ class TypographyFields(typography: Typography) {
 }
 
 // the material3 ColorScheme colours the compiled code reads, as packed Color values;
-// Y.MaterialTheme.getColorScheme returns it.
+// material3.MaterialTheme.getColorScheme returns it.
 class ColorSchemeFields(colorScheme: ColorScheme) {
     @JvmField val background: Long = colorScheme.background.value.toLong()
 }

@@ -1,4 +1,4 @@
-package L
+package shape
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp

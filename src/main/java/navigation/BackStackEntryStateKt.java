@@ -1,7 +1,5 @@
 package navigation;
 
-import Y1.NavController;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
@@ -11,7 +9,7 @@ public abstract class BackStackEntryStateKt {
      * the current entry changes.
      */
     public static final State currentBackStackEntryAsState(NavController navController, Composer composer, int i) {
-        G4.Y_2 backStack = navController.b.z;
-        return runtime.SnapshotStateKt.collectAsState(new G4.T_2(backStack), null, null, composer, 48, 2);
+        BackStackFlow backStack = navController.internals.currentBackStack;
+        return runtime.SnapshotStateKt.collectAsState(new coroutines.ReadonlyStateFlow(backStack), null, null, composer, 48, 2);
     }
 }

@@ -1,6 +1,5 @@
 package navigation;
 
-import Y1.NavController;
 import androidx.navigation.NavHostController;
 import androidx.navigation.Navigator;
 import androidx.navigation.compose.NavHostControllerKt;

@@ -8,7 +8,7 @@ public final class SnapshotStateKt {
     private SnapshotStateKt() {
     }
 
-    public static State collectAsState(G4.T_2 flow, Object initial, Object context, Composer composer, int changed, int defaults) {
+    public static State collectAsState(coroutines.ReadonlyStateFlow flow, Object initial, Object context, Composer composer, int changed, int defaults) {
         throw new UnsupportedOperationException("collectAsState is run by androidx.compose.runtime");
     }
 }

@@ -4,9 +4,9 @@
 package app.billing
 
 import androidx.navigation.NavOptions
-import Y1.o_2
-import Y1.w_2
-import Y1.y_2
+import navigation.NavControllerWithInternals
+import navigation.Destination
+import navigation.RouteGraph
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
@@ -98,32 +98,32 @@ class DispatchingThunk(
             }
             4 -> {
                 val route = (second as NavigationItem).route
-                val navController = first as o_2
+                val navController = first as NavControllerWithInternals
                 val optionsBuilder = NavOptionsLambda(navController, 3)
-                val controller = navController.b
+                val controller = navController.internals
                 val navOptions: NavOptions = navOptions(optionsBuilder)
                 // Navigating before a graph is set throws instead of failing silently.
-                if (controller.c == null) {
+                if (controller.graph == null) {
                     throw IllegalArgumentException(
                         "Cannot navigate to " + route + ". Navigation graph has not been set for NavController " + controller + "."
                     )
                 }
-                val graph: y_2 = controller.i()
+                val graph: RouteGraph = controller.topGraph()
                 // The route is matched against the whole graph; no match throws and names the
                 // graph.
-                val match: Y1.v_2 = graph.g(route, true, graph)
+                val match: navigation.RouteMatch = graph.matchRoute(route, true, graph)
                     ?: throw IllegalArgumentException(
-                        "Navigation destination that matches route " + route + " cannot be found in the navigation graph " + controller.c
+                        "Navigation destination that matches route " + route + " cannot be found in the navigation graph " + controller.graph
                     )
-                val arguments = match.l
-                val destination: w_2 = match.k
-                var bundle = destination.a(arguments)
+                val arguments = match.matchingArgs
+                val destination: Destination = match.destination
+                var bundle = destination.addInDefaultArgs(arguments)
                 if (bundle == null) {
                     // A destination with no argument bundle gets a fresh one so the intent can be
                     // attached.
                     bundle = bundleOf()
                 }
-                val destinationRoute = destination.l.e as String?
+                val destinationRoute = destination.impl.route as String?
                 val uriString = if (destinationRoute != null) {
                     "android-app://androidx.navigation/" + destinationRoute
                 } else {
@@ -135,7 +135,7 @@ class DispatchingThunk(
                 intent.action = null
                 // The synthetic intent records the route as the deep link that led here.
                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                controller.k(destination, bundle, navOptions)
+                controller.navigate(destination, bundle, navOptions)
                 Unit
             }
             5 -> {

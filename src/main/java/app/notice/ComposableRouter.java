@@ -66,7 +66,7 @@ public final class ComposableRouter implements Function2 {
                 Object content = this.second;
                 int flags = this.changedFlags;
                 // Bit 1 forces the restarted provider to recompose, as in the other cases.
-                Z1.NavBackStackEntryProvider.SaveableStateProvider((androidx.compose.runtime.saveable.SaveableStateHolder) this.first, (Function2) content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
+                navigation.compose.NavBackStackEntryProvider.SaveableStateProvider((androidx.compose.runtime.saveable.SaveableStateHolder) this.first, (Function2) content, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             // The Koin cases replay the public Koin composables, with the forced-recompose bit
             // like the cases above.

@@ -1,4 +1,4 @@
-package Z1
+package navigation.compose
 
 // navigation-compose's private SaveableStateHolder.SaveableStateProvider(content) (NavBackStackEntryProvider.kt),
 // reached by reflection since javac and kotlinc cannot name a private function.

@@ -6,7 +6,7 @@ import coil.request.ErrorResult;
 import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
-import Q2.CrossfadeDrawable;
+import drawable.CrossfadeDrawable;
 
 import android.graphics.drawable.Drawable;
 

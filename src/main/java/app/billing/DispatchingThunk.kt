@@ -7,6 +7,8 @@ import androidx.navigation.NavOptions
 import navigation.NavControllerWithInternals
 import navigation.Destination
 import navigation.RouteGraph
+import json.JsonException
+import json.JsonNamesMap
 
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
@@ -58,7 +60,7 @@ class DispatchingThunk(
                 val map: MutableMap<String, Int> = LinkedHashMap()
                 val json = second as Json
                 val descriptor = first as SerialDescriptor
-                R4.g_2.l(descriptor, json)
+                JsonNamesMap.checkNamingStrategy(descriptor, json)
                 val count = descriptor.elementsCount
                 // Every element is scanned so that a name claimed by two elements is detected, not
                 // silently overwritten.
@@ -82,7 +84,7 @@ class DispatchingThunk(
                                 val message = "The suggested name '" + name + "' for " + kindName + " " + descriptor.getElementName(index) +
                                         " is already one of the names for " + kindName + " " +
                                         descriptor.getElementName(map.getValue(name)) + " in " + descriptor
-                                throw N4.JsonException(message)
+                                throw JsonException(message)
                             }
                             map[name] = index
                         }

@@ -2,17 +2,17 @@ package app.bitmapcache;
 
 import coil.memory.MemoryCache;
 import coil.memory.WeakMemoryCache;
-import V2.InternalValue;
+import memory.InternalValue;
 
 import androidx.collection.LruCache;
 
 public final class BitmapLruCache extends LruCache<Object, Object> {
-    public final I2.RealStrongMemoryCache memoryCache;
+    public final memory.RealStrongMemoryCache memoryCache;
 
     /**
      * The int goes to the LRU base as its max size, measured in the units that sizeOf returns.
      */
-    public BitmapLruCache(int maxSize, I2.RealStrongMemoryCache memoryCache) {
+    public BitmapLruCache(int maxSize, memory.RealStrongMemoryCache memoryCache) {
         super(maxSize);
         this.memoryCache = memoryCache;
     }

@@ -13,7 +13,7 @@ class ActionDispatcher(
     signature: String,
     flags: Int,
     @JvmField val kind: Int,
-) : kotlin.jvm.internal.a_2(arity, flags, owner, receiver, name, signature), (Any?, Any?) -> Any? {
+) : kotlin.jvm.internal.AdaptedFunctionReference(arity, receiver, owner, name, signature, flags), (Any?, Any?) -> Any? {
     /**
      * Kind 0 launches a FlingTask in the node owner's scope and returns without waiting for it.
      * Any other kind forwards to the bound content, passing the second argument as an Int.
@@ -22,11 +22,11 @@ class ActionDispatcher(
         when (kind) {
             0 -> {
                 val packed = (p1 as PackedVelocity).packed
-                val node = this.k as FlingNode
+                val node = this.receiver as FlingNode
                 Launcher.launch(node.owner.coroutineScope(), null, null, FlingTask(node, packed, null), 3)
             }
             else -> {
-                (this.k as ComposableContent).invoke(p1 as Composer, (p2 as Number).toInt())
+                (this.receiver as ComposableContent).invoke(p1 as Composer, (p2 as Number).toInt())
             }
         }
         return Unit

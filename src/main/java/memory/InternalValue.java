@@ -1,4 +1,4 @@
-package V2;
+package memory;
 
 import android.graphics.Bitmap;
 

@@ -1,4 +1,4 @@
-package Q2;
+package drawable;
 
 import android.graphics.drawable.Drawable;
 

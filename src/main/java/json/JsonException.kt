@@ -1,4 +1,4 @@
-package N4
+package json
 
 import kotlinx.serialization.SerializationException
 

@@ -1,9 +1,9 @@
-package R4
+package json
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.json.Json
 
 // Compile-only: kotlinx-serialization-json's internal naming-strategy check, run before the names map is built
-object g_2 {
-    fun l(descriptor: SerialDescriptor, json: Json) {}
+object JsonNamesMap {
+    fun checkNamingStrategy(descriptor: SerialDescriptor, json: Json) {}
 }

@@ -29,21 +29,19 @@ import com.galvilia.growagardencompanion.data.network.model.WeatherEvent
 
 /**
  * Weather notification preferences: a header that expands the selection panel, and the event picker
- * it opens (Pro: any number of events, free: one). As WeatherNotificationsItem passes them:
- * [notificationsEnabled] is whether notifications may be posted, [isCompact] whether battery saver
- * is on, [onToggle] asks for the permission, [onEnableNotifications] opens the app settings and
- * [onEventClick] receives the confirmed selection of weather ids.
+ * it opens (Pro: any number of events, free: one). [onWeatherSelectionChanged] receives the confirmed
+ * selection of weather ids.
  */
 @Composable
 fun WeatherNotificationCard(
-    notificationsEnabled: Boolean,
+    notificationsAllowed: Boolean,
     weatherEvents: List<WeatherEvent>,
     selectedWeatherEvents: Set<String>,
     isPremium: Boolean,
-    isCompact: Boolean,
-    onToggle: () -> Unit,
-    onEnableNotifications: () -> Unit,
-    onEventClick: (Set<String>) -> Unit,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
     onUpgradeClick: () -> Unit
 ) {
     // Remembered, not saved: both reset to closed when the card leaves composition.
@@ -62,7 +60,7 @@ fun WeatherNotificationCard(
             selectAllMode = isPremium,
             onDismiss = { pickerOpen.value = false },
             onConfirm = { ids ->
-                onEventClick(ids)
+                onWeatherSelectionChanged(ids)
                 pickerOpen.value = false
             }
         )
@@ -100,10 +98,10 @@ fun WeatherNotificationCard(
             // Called as a member: the class's composable invoke has no Function3 bridge to be passed as
             // the content lambda itself.
             SelectionPanelContent(
-                enabled = notificationsEnabled,
-                onRequestPermission = onToggle,
-                showBatterySaverInfo = isCompact,
-                onBatterySaverInfo = onEnableNotifications,
+                enabled = notificationsAllowed,
+                onRequestPermission = onRequestPermission,
+                showBatterySaverInfo = batterySaverOn,
+                onBatterySaverInfo = onGoToAppSettings,
                 isPro = isPremium,
                 onUpgradeClick = onUpgradeClick,
                 selectedEvents = selectedWeatherEvents,

@@ -20,34 +20,34 @@ import java.util.Set;
  */
 public final class LiveWeatherContent implements Function2 {
 
-    public LiveWeatherContent(Modifier modifier, FirebaseWeatherResponse weather,
-            boolean isOnline, Set<String> favorites, Function0 onRefresh, Function1 onToggleFavorite,
-            boolean isLoading, boolean showBanner, Function0 onUpgradeClick, Function0 onAdDismissed,
+    public LiveWeatherContent(Modifier modifier, FirebaseWeatherResponse weatherResponse,
+            boolean isPremium, Set<String> notifiedEvents, Function0 onUpgradeClick, Function1 onWeatherSelectionChanged,
+            boolean notificationsAllowed, boolean batterySaverOn, Function0 onRequestPermission, Function0 onGoToAppSettings,
             int changed, int defaultFlags) {
         this.modifier = modifier;
-        this.weather = weather;
-        this.isOnline = isOnline;
-        this.favorites = favorites;
-        this.onRefresh = onRefresh;
-        this.onToggleFavorite = onToggleFavorite;
-        this.isLoading = isLoading;
-        this.showBanner = showBanner;
+        this.weatherResponse = weatherResponse;
+        this.isPremium = isPremium;
+        this.notifiedEvents = notifiedEvents;
         this.onUpgradeClick = onUpgradeClick;
-        this.onAdDismissed = onAdDismissed;
+        this.onWeatherSelectionChanged = onWeatherSelectionChanged;
+        this.notificationsAllowed = notificationsAllowed;
+        this.batterySaverOn = batterySaverOn;
+        this.onRequestPermission = onRequestPermission;
+        this.onGoToAppSettings = onGoToAppSettings;
         this.changed = changed;
         this.defaultFlags = defaultFlags;
     }
 
     public final Modifier modifier;
-    public final FirebaseWeatherResponse weather;
-    public final boolean isOnline;
-    public final Set<String> favorites;
-    public final Function0 onRefresh;
-    public final Function1 onToggleFavorite;
-    public final boolean isLoading;
-    public final boolean showBanner;
+    public final FirebaseWeatherResponse weatherResponse;
+    public final boolean isPremium;
+    public final Set<String> notifiedEvents;
     public final Function0 onUpgradeClick;
-    public final Function0 onAdDismissed;
+    public final Function1 onWeatherSelectionChanged;
+    public final boolean notificationsAllowed;
+    public final boolean batterySaverOn;
+    public final Function0 onRequestPermission;
+    public final Function0 onGoToAppSettings;
     public final int changed;
     public final int defaultFlags;
 
@@ -65,15 +65,15 @@ public final class LiveWeatherContent implements Function2 {
         int dFlags = defaultFlags;
         LiveWeatherScreenKt.WeatherContentRecomposed(
                 modifier,
-                weather,
-                isOnline,
-                favorites,
-                onRefresh,
-                onToggleFavorite,
-                isLoading,
-                showBanner,
+                weatherResponse,
+                isPremium,
+                notifiedEvents,
                 onUpgradeClick,
-                onAdDismissed,
+                onWeatherSelectionChanged,
+                notificationsAllowed,
+                batterySaverOn,
+                onRequestPermission,
+                onGoToAppSettings,
                 composer,
                 j,
                 dFlags);

@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function2;
 public final class LiveWeatherScreenContent implements Function2 {
 
     public LiveWeatherScreenContent(LiveWeatherViewState liveWeatherViewState,
-            boolean isRefreshing,
-            boolean isPro,
+            boolean notificationsAllowed,
+            boolean batterySaverOn,
             Function0 onUpgradeClick,
             Function0 onRefreshClick,
             Function1 onWeatherSelectionChanged,
@@ -21,8 +21,8 @@ public final class LiveWeatherScreenContent implements Function2 {
             Function0 onGoToAppSettings,
             int changed) {
         this.liveWeatherViewState = liveWeatherViewState;
-        this.isRefreshing = isRefreshing;
-        this.isPro = isPro;
+        this.notificationsAllowed = notificationsAllowed;
+        this.batterySaverOn = batterySaverOn;
         this.onUpgradeClick = onUpgradeClick;
         this.onRefreshClick = onRefreshClick;
         this.onWeatherSelectionChanged = onWeatherSelectionChanged;
@@ -32,8 +32,8 @@ public final class LiveWeatherScreenContent implements Function2 {
     }
 
     public final LiveWeatherViewState liveWeatherViewState;
-    public final boolean isRefreshing;
-    public final boolean isPro;
+    public final boolean notificationsAllowed;
+    public final boolean batterySaverOn;
     public final Function0 onUpgradeClick;
     public final Function0 onRefreshClick;
     public final Function1 onWeatherSelectionChanged;
@@ -53,8 +53,8 @@ public final class LiveWeatherScreenContent implements Function2 {
         int i = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         LiveWeatherScreenKt.LiveWeatherScreen(
                 liveWeatherViewState,
-                isRefreshing,
-                isPro,
+                notificationsAllowed,
+                batterySaverOn,
                 onUpgradeClick,
                 onRefreshClick,
                 onWeatherSelectionChanged,

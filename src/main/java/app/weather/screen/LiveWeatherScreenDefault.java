@@ -29,7 +29,7 @@ public final class LiveWeatherScreenDefault implements Function2 {
     }
 
     /**
-     * Default rendering with callbacks that do nothing, banner off and not loading.
+     * Default rendering with callbacks that do nothing, notifications not allowed and battery saver off.
      */
     public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2 && composer.getSkipping()) {
@@ -72,11 +72,11 @@ public final class LiveWeatherScreenDefault implements Function2 {
             Function0 onGoToAppSettings = (Function0) value$ivxxxx;
             composer.endReplaceGroup();
             LiveWeatherViewState state = this.state;
-            boolean isRefreshing = false;
-            boolean isPro = false;
+            boolean notificationsAllowed = false;
+            boolean batterySaverOn = false;
             // Fixed change flags passed to the screen for this default call.
             int changed = 14380464;
-            LiveWeatherScreenKt.LiveWeatherScreen(state, isRefreshing, isPro, onUpgradeClick, onRefreshClick, onWeatherSelectionChanged, onRequestPermission, onGoToAppSettings, composer, changed);
+            LiveWeatherScreenKt.LiveWeatherScreen(state, notificationsAllowed, batterySaverOn, onUpgradeClick, onRefreshClick, onWeatherSelectionChanged, onRequestPermission, onGoToAppSettings, composer, changed);
         }
     }
 }

@@ -29,7 +29,7 @@ public final class LiveWeatherScreenPreview implements Function2 {
     }
 
     /**
-     * Preview rendering: the same as the default, but the favorite toggle uses IdLambda(3).
+     * Preview rendering: the same as the default, but the weather selection callback uses IdLambda(3).
      */
     public final void invoke(Composer composer, int i) {
         if ((i & 3) == 2 && composer.getSkipping()) {
@@ -79,11 +79,11 @@ public final class LiveWeatherScreenPreview implements Function2 {
 
             composer.endReplaceGroup();
             LiveWeatherViewState state = this.state;
-            boolean isRefreshing = false;
-            boolean isPro = false;
-            // Fixed change flags for the preview call, with banner and loading both off.
+            boolean notificationsAllowed = false;
+            boolean batterySaverOn = false;
+            // Fixed change flags for the preview call.
             int changed = 14380464;
-            LiveWeatherScreenKt.LiveWeatherScreen(state, isRefreshing, isPro, onUpgradeClick, onRefreshClick, onWeatherSelectionChanged, onRequestPermission, onGoToAppSettings, composer, changed);
+            LiveWeatherScreenKt.LiveWeatherScreen(state, notificationsAllowed, batterySaverOn, onUpgradeClick, onRefreshClick, onWeatherSelectionChanged, onRequestPermission, onGoToAppSettings, composer, changed);
         }
     }
 }

@@ -30,8 +30,8 @@ import theme.GrowAGardenCompanionTheme
 @Composable
 fun LiveWeatherScreen(
     viewState: LiveWeatherViewState,
-    isRefreshing: Boolean,
-    isPro: Boolean,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
     onUpgradeClick: () -> Unit,
     onRefreshClick: () -> Unit,
     onWeatherSelectionChanged: (Set<String>) -> Unit,
@@ -49,7 +49,7 @@ fun LiveWeatherScreen(
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { innerPadding ->
-        LiveWeatherBodyLambda(viewState, onUpgradeClick = onUpgradeClick, onWeatherSelectionChanged = onWeatherSelectionChanged, isRefreshing = isRefreshing,isPro,  onRequestPermission, onGoToAppSettings, onRefreshClick)(innerPadding)
+        LiveWeatherBodyLambda(viewState, onUpgradeClick = onUpgradeClick, onWeatherSelectionChanged = onWeatherSelectionChanged, notificationsAllowed = notificationsAllowed, batterySaverOn, onRequestPermission, onGoToAppSettings, onRefreshClick)(innerPadding)
     }
 }
 
@@ -64,8 +64,6 @@ private fun LiveWeatherScreenProPreviewDark() {
     val mockResponse = buildWeatherResponse("meteorshower")
 
     val mockSuccessState = WeatherSuccessState(mockResponse)
-    // isPro is set on the view state here; LiveWeatherScreen also takes isPro as its own
-    // parameter.
     val mockViewState = LiveWeatherViewState(uiState = mockSuccessState, isPro = true)
     GrowAGardenCompanionTheme(darkTheme = true) {
         LiveWeatherProPreviewLambda(mockViewState)
@@ -97,12 +95,12 @@ private fun WeatherContent(
     response: FirebaseWeatherResponse,
     isPremium: Boolean,
     notifiedEvents: Set<String>,
-    onEventClick: () -> Unit,
-    onSelect: (Set<String>) -> Unit,
-    isNotificationsEnabled: Boolean,
-    hasConnection: Boolean,
-    onRetry: () -> Unit,
-    onRefresh: () -> Unit
+    onUpgradeClick: () -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit
 ) {
     // Takes the first active event only; if none is active, activeEvent is null.
     val activeEvent = response.weather.firstOrNull { it.active }
@@ -113,7 +111,7 @@ private fun WeatherContent(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        WeatherListContent(isPremium, response, activeEvent, notifiedEvents, isNotificationsEnabled, hasConnection, onRetry, onRefresh, onSelect, onEventClick)
+        WeatherListContent(isPremium, response, activeEvent, notifiedEvents, notificationsAllowed, batterySaverOn, onRequestPermission, onGoToAppSettings, onWeatherSelectionChanged, onUpgradeClick)
     }
 }
 
@@ -153,40 +151,37 @@ private fun LiveWeatherContentLambda(viewState: LiveWeatherViewState, onRefreshC
 private fun LiveWeatherTopBarLambda(viewState: LiveWeatherViewState) =
     BannerAdContent(viewState).invoke(currentComposer, 0)
 
-/**
- * The scaffold body: WeatherScreenContent with LiveWeatherScreen's arguments in the same order. The
- * two Booleans are the route's notification-permission and battery-saver flags.
- */
+/** The scaffold body: WeatherScreenContent with LiveWeatherScreen's arguments in the same order. */
 private fun LiveWeatherBodyLambda(
     viewState: LiveWeatherViewState,
     onUpgradeClick: () -> Unit,
     onWeatherSelectionChanged: (Set<String>) -> Unit,
-    isRefreshing: Boolean,
-    isPro: Boolean,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
     onRequestPermission: () -> Unit,
     onGoToAppSettings: () -> Unit,
     onRefreshClick: () -> Unit,
-) = WeatherScreenContent(viewState, onUpgradeClick, onWeatherSelectionChanged, isRefreshing, isPro,
+) = WeatherScreenContent(viewState, onUpgradeClick, onWeatherSelectionChanged, notificationsAllowed, batterySaverOn,
     onRequestPermission, onGoToAppSettings, onRefreshClick)
 
 /**
  * WeatherContent under the name its restart lambda (LiveWeatherContent) and WeatherScreenContent
- * call it by, with the parameter names WeatherScreenContent passes; the positions are WeatherContent's.
+ * call it by.
  */
 @Composable
 fun WeatherContentRecomposed(
     modifier: Modifier = Modifier,
     weatherResponse: FirebaseWeatherResponse,
     isPremium: Boolean,
-    isNotificationsEnabled: Set<String>,
-    onRetryClick: () -> Unit,
-    onEventClick: (Set<String>) -> Unit,
-    hasSubscription: Boolean,
-    hasConnection: Boolean,
+    notifiedEvents: Set<String>,
     onUpgradeClick: () -> Unit,
-    onRefreshClick: () -> Unit,
-) = WeatherContent(modifier, weatherResponse, isPremium, isNotificationsEnabled, onRetryClick, onEventClick,
-    hasSubscription, hasConnection, onUpgradeClick, onRefreshClick)
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+) = WeatherContent(modifier, weatherResponse, isPremium, notifiedEvents, onUpgradeClick, onWeatherSelectionChanged,
+    notificationsAllowed, batterySaverOn, onRequestPermission, onGoToAppSettings)
 
 /** Preview content: the compiled preview lambdas (LiveWeatherScreen with callbacks that do nothing). */
 @Composable

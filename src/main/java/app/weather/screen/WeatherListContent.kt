@@ -13,33 +13,33 @@ fun LazyListScope.WeatherListContent(
     weatherResponse: FirebaseWeatherResponse,
     currentEvent: WeatherEvent?,
     notifiedEvents: Set<String>,
-    isNotificationsEnabled: Boolean,
-    isCompact: Boolean,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
     onUpgradeClick: () -> Unit,
-    onRefreshClick: () -> Unit,
-    onEventClick: (Set<String>) -> Unit,
-    onDismissClick: () -> Unit,
 ) {
     item(content = LastUpdatedHeaderItem)
     item(content = CurrentWeatherItem(currentEvent))
     item(
         content = WeatherNotificationsItem(
             weatherResponse = weatherResponse,
-            isEnabled = isNotificationsEnabled,
+            notificationsAllowed = notificationsAllowed,
             selectedEvents = notifiedEvents,
-            isExpanded = isPremium,
-            isCompact = isCompact,
-            onToggle = onUpgradeClick,
-            onSelect = onRefreshClick,
-            onEvent = onEventClick,
-            onDismiss = onDismissClick,
+            isPremium = isPremium,
+            batterySaverOn = batterySaverOn,
+            onRequestPermission = onRequestPermission,
+            onGoToAppSettings = onGoToAppSettings,
+            onWeatherSelectionChanged = onWeatherSelectionChanged,
+            onUpgradeClick = onUpgradeClick,
         )
     )
     // The upgrade card is left out for pro users.
     if (!isPremium) {
         item(
             content = GoProItem(
-                onUpgrade = onDismissClick,
+                onUpgrade = onUpgradeClick,
             )
         )
     }

@@ -7,29 +7,28 @@ import com.galvilia.growagardencompanion.data.network.model.FirebaseWeatherRespo
 import com.galvilia.growagardencompanion.data.network.model.WeatherEvent
 
 /**
- * Adapts list arguments to the card; parameter names differ from the card's, so isEnabled feeds
- * notificationsEnabled and isExpanded feeds isPremium.
+ * Wraps the weather notification card as a lazy list item.
  */
 internal fun WeatherNotificationsItem(
     weatherResponse: FirebaseWeatherResponse,
-    isEnabled: Boolean,
+    notificationsAllowed: Boolean,
     selectedEvents: Set<String>,
-    isExpanded: Boolean,
-    isCompact: Boolean,
-    onToggle: () -> Unit,
-    onSelect: () -> Unit,
-    onEvent: (Set<String>) -> Unit,
-    onDismiss: () -> Unit,
+    isPremium: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
+    onUpgradeClick: () -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {
     WeatherNotificationCard(
-        notificationsEnabled = isEnabled,
+        notificationsAllowed = notificationsAllowed,
         weatherEvents = weatherResponse.weather,
         selectedWeatherEvents = selectedEvents,
-        isPremium = isExpanded,
-        isCompact = isCompact,
-        onToggle = onToggle,
-        onEnableNotifications = onSelect,
-        onEventClick = onEvent,
-        onUpgradeClick = onDismiss
+        isPremium = isPremium,
+        batterySaverOn = batterySaverOn,
+        onRequestPermission = onRequestPermission,
+        onGoToAppSettings = onGoToAppSettings,
+        onWeatherSelectionChanged = onWeatherSelectionChanged,
+        onUpgradeClick = onUpgradeClick
     )
 }

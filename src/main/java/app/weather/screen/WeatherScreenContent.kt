@@ -13,13 +13,13 @@ import com.galvilia.growagardencompanion.data.network.model.WeatherEvent
  */
 fun WeatherScreenContent(
     state: LiveWeatherViewState,
-    onRetryClick: () -> Unit,
-    onEventClick: (Set<String>) -> Unit,
-    hasSubscription: Boolean,
-    hasConnection: Boolean,
     onUpgradeClick: () -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
     onRefreshClick: () -> Unit,
-    onDismissClick: () -> Unit,
 ): @Composable (PaddingValues) -> Unit = { paddings ->
     val modifier = Modifier.padding(paddings)
     when (val uiState = state.uiState) {
@@ -31,29 +31,28 @@ fun WeatherScreenContent(
 
         // State 2: Success
         is WeatherSuccessState -> {
-            // Only the success branch receives the response and the subscription and connection
-            // flags.
+            // Only the success branch receives the response and the two flags.
             WeatherContentRecomposed(
                 modifier = modifier,
                 weatherResponse = uiState.response,
                 isPremium = state.isPro,
-                isNotificationsEnabled = state.notificationWeatherIds,
-                onRetryClick = onRetryClick,
-                onEventClick = onEventClick,
-                hasSubscription = hasSubscription,
-                hasConnection = hasConnection,
+                notifiedEvents = state.notificationWeatherIds,
                 onUpgradeClick = onUpgradeClick,
-                onRefreshClick = onRefreshClick,
+                onWeatherSelectionChanged = onWeatherSelectionChanged,
+                notificationsAllowed = notificationsAllowed,
+                batterySaverOn = batterySaverOn,
+                onRequestPermission = onRequestPermission,
+                onGoToAppSettings = onGoToAppSettings,
             )
         }
 
         // State 3: No Internet / Error
         is NoInternetError -> {
-            // Retry here is wired to the dismiss callback, not onRetryClick.
+            // Retry refreshes.
             ErrorState(
                 modifier = modifier,
                 message = "No internet connection.",
-                onRetry = onDismissClick
+                onRetry = onRefreshClick
             )
         }
     }

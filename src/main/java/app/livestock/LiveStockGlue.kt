@@ -142,17 +142,16 @@ fun LiveStockContent(modifier: Modifier, response: FirebaseStockResponse, update
 
 /**
  * StockContent's LazyColumn content (LiveStockScreenContent). The compiled call passes the two
- * flags in the reverse order of StockContent's parameters (isLoading, isRefreshing); they go on in
- * StockContent's order: notification permission granted, then battery saver on.
+ * flags in the reverse order of StockContent's parameters; they go on in StockContent's order.
  */
 @Suppress("UNCHECKED_CAST")
 fun StockContentItems(outageMessage: String?, isPro: Boolean, updatedAt: Long, allCrops: List<Crop>,
-        notificationTiers: Set<Tier>, notificationSeeds: Set<String>, isLoading: Boolean, isRefreshing: Boolean,
+        notificationTiers: Set<Tier>, notificationSeeds: Set<String>, batterySaverOn: Boolean, permissionGranted: Boolean,
         onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit, onTierSelectionChanged: Function2<Nothing, Nothing, Any?>,
         onSelectedSeedsChanged: Function1<Nothing, Unit>, onUpgradeClick: () -> Unit,
         response: FirebaseStockResponse): LazyListScope.() -> Unit = {
-    LiveStockScreenContent(outageMessage, isPro, updatedAt, allCrops, notificationTiers, notificationSeeds, isRefreshing,
-        isLoading, onRequestPermission, onGoToAppSettings, onTierSelectionChanged as (Tier, Boolean) -> Unit,
+    LiveStockScreenContent(outageMessage, isPro, updatedAt, allCrops, notificationTiers, notificationSeeds, permissionGranted,
+        batterySaverOn, onRequestPermission, onGoToAppSettings, onTierSelectionChanged as (Tier, Boolean) -> Unit,
         onSelectedSeedsChanged as (Set<String>) -> Unit, onUpgradeClick, response)
 }
 

@@ -14,7 +14,7 @@ public final class LiveStockScreenLambda implements Function2 {
     public final Function0 onRefreshClick;
     public final kotlinx.coroutines.flow.Flow reviewEvent;
     public final boolean hasNotificationPermission;
-    public final boolean shouldShowPermissionRationale;
+    public final boolean batterySaverOn;
 
     public final Function0 onRequestPermission;
     public final Function0 onGoToAppSettings;
@@ -24,13 +24,13 @@ public final class LiveStockScreenLambda implements Function2 {
     public final int $$changed;
     public final int $$changed1;
 
-    public LiveStockScreenLambda(LiveStockViewState liveStockState, Function0 onUpgradeClick, Function0 onRefreshClick, kotlinx.coroutines.flow.Flow reviewEvent, boolean hasNotificationPermission, boolean shouldShowPermissionRationale, Function0 onRequestPermission, Function0 onGoToAppSettings, Function2 onTierSelectionChanged, Function1 onSelectedSeedsChanged, Function0 onLaunchReview, int changed, int changed1) {
+    public LiveStockScreenLambda(LiveStockViewState liveStockState, Function0 onUpgradeClick, Function0 onRefreshClick, kotlinx.coroutines.flow.Flow reviewEvent, boolean hasNotificationPermission, boolean batterySaverOn, Function0 onRequestPermission, Function0 onGoToAppSettings, Function2 onTierSelectionChanged, Function1 onSelectedSeedsChanged, Function0 onLaunchReview, int changed, int changed1) {
         this.state = liveStockState;
         this.onUpgradeClick = onUpgradeClick;
         this.onRefreshClick = onRefreshClick;
         this.reviewEvent = reviewEvent;
         this.hasNotificationPermission = hasNotificationPermission;
-        this.shouldShowPermissionRationale = shouldShowPermissionRationale;
+        this.batterySaverOn = batterySaverOn;
         this.onRequestPermission = onRequestPermission;
         this.onGoToAppSettings = onGoToAppSettings;
         this.onTierSelectionChanged = onTierSelectionChanged;
@@ -48,7 +48,7 @@ public final class LiveStockScreenLambda implements Function2 {
         // changed bits (LiveStockScreen has no defaults) and is updated the same way.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         int updatedChanged1 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
-        LiveStockScreenKt.LiveStockScreen(this.state, this.onUpgradeClick, this.onRefreshClick, this.reviewEvent, this.hasNotificationPermission, this.shouldShowPermissionRationale, this.onRequestPermission, this.onGoToAppSettings, this.onTierSelectionChanged, this.onSelectedSeedsChanged, this.onLaunchReview, composer, updatedChanged, updatedChanged1);
+        LiveStockScreenKt.LiveStockScreen(this.state, this.onUpgradeClick, this.onRefreshClick, this.reviewEvent, this.hasNotificationPermission, this.batterySaverOn, this.onRequestPermission, this.onGoToAppSettings, this.onTierSelectionChanged, this.onSelectedSeedsChanged, this.onLaunchReview, composer, updatedChanged, updatedChanged1);
         return Unit.INSTANCE;
     }
 }

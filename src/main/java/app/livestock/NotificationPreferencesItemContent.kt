@@ -7,36 +7,35 @@ import com.galvilia.growagardencompanion.data.network.model.Crop
 import com.galvilia.growagardencompanion.data.network.model.Tier
 
 /**
- * Wraps the notification preferences card in one list item, passing every argument straight
- * through in the same order.
+ * Wraps the notification preferences card in one list item.
  */
 fun LazyListScope.NotificationPreferencesItemContent(
     isPremium: Boolean,
-    items: List<Crop>,
-    favoriteNames: Set<Tier>,
-    enabledAlerts: Set<String>,
-    notificationsEnabled: Boolean,
-    hasNotificationPermission: Boolean,
-    onEnableNotifications: () -> Unit,
-    onOpenSettings: () -> Unit,
-    onToggleAlert: (Tier, Boolean) -> Unit,
-    onToggleFavorite: (Set<String>) -> Unit,
-    onUpgrade: () -> Unit,
+    allCrops: List<Crop>,
+    notificationTiers: Set<Tier>,
+    notificationSeeds: Set<String>,
+    permissionGranted: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+    onTierSelectionChanged: (Tier, Boolean) -> Unit,
+    onSelectedSeedsChanged: (Set<String>) -> Unit,
+    onUpgradeClick: () -> Unit,
 ) {
     item {
         // Arguments are positional, so their order must match the card's parameter order.
         NotificationPreferencesCard(
-            notificationsEnabled,
-            items,
-            favoriteNames,
-            enabledAlerts,
-            hasNotificationPermission,
+            permissionGranted,
+            allCrops,
+            notificationTiers,
+            notificationSeeds,
+            batterySaverOn,
             isPremium,
-            onEnableNotifications,
-            onOpenSettings,
-            onToggleAlert,
-            onToggleFavorite,
-            onUpgrade,
+            onRequestPermission,
+            onGoToAppSettings,
+            onTierSelectionChanged,
+            onSelectedSeedsChanged,
+            onUpgradeClick,
         )
     }
 }

@@ -22,20 +22,20 @@ public final class StockListLambda implements Function2 {
     public final List allCrops;
     public final Set notificationTiers;
     public final Set notificationSeeds;
-    public final boolean isRefreshing;
-    public final boolean isLoading;
-    public final Function0 onRetry;
-    public final Function0 onSelect;
-    public final Function2 onBackToStock;
-    public final Function1 onToggleAlert;
-    public final Function0 onSettings;
+    public final boolean permissionGranted;
+    public final boolean batterySaverOn;
+    public final Function0 onRequestPermission;
+    public final Function0 onGoToAppSettings;
+    public final Function2 onTierSelectionChanged;
+    public final Function1 onSelectedSeedsChanged;
+    public final Function0 onUpgradeClick;
 
     public final int $$changed;
     public final int $$changed1;
     public final int $$default;
 
-    public StockListLambda(androidx.compose.ui.Modifier modifier, FirebaseStockResponse response, long updatedAt, String outageMessage, boolean isPro, List allCrops, Set notificationTiers, Set notificationSeeds, boolean isRefreshing, boolean isLoading, Function0 onRetry, Function0 onSelect, Function2 onBackToStock,
-                           Function1 onToggleAlert, Function0 onSettings, int changed, int changed1, int defaults) {
+    public StockListLambda(androidx.compose.ui.Modifier modifier, FirebaseStockResponse response, long updatedAt, String outageMessage, boolean isPro, List allCrops, Set notificationTiers, Set notificationSeeds, boolean permissionGranted, boolean batterySaverOn, Function0 onRequestPermission, Function0 onGoToAppSettings, Function2 onTierSelectionChanged,
+                           Function1 onSelectedSeedsChanged, Function0 onUpgradeClick, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.response = response;
         this.updatedAt = updatedAt;
@@ -44,13 +44,13 @@ public final class StockListLambda implements Function2 {
         this.allCrops = allCrops;
         this.notificationTiers = notificationTiers;
         this.notificationSeeds = notificationSeeds;
-        this.isRefreshing = isRefreshing;
-        this.isLoading = isLoading;
-        this.onRetry = onRetry;
-        this.onSelect = onSelect;
-        this.onBackToStock = onBackToStock;
-        this.onToggleAlert = onToggleAlert;
-        this.onSettings = onSettings;
+        this.permissionGranted = permissionGranted;
+        this.batterySaverOn = batterySaverOn;
+        this.onRequestPermission = onRequestPermission;
+        this.onGoToAppSettings = onGoToAppSettings;
+        this.onTierSelectionChanged = onTierSelectionChanged;
+        this.onSelectedSeedsChanged = onSelectedSeedsChanged;
+        this.onUpgradeClick = onUpgradeClick;
         this.$$changed = changed;
         this.$$changed1 = changed1;
         this.$$default = defaults;
@@ -63,7 +63,7 @@ public final class StockListLambda implements Function2 {
         int changed = this.$$changed;
         int changed1 = this.$$changed1;
         int defaults = this.$$default;
-        LiveStockScreenKt.StockContentDefault(this.modifier, this.response, this.updatedAt, this.outageMessage, this.isPro, this.allCrops, this.notificationTiers, this.notificationSeeds, this.isRefreshing, this.isLoading, this.onRetry, this.onSelect, this.onBackToStock, this.onToggleAlert, this.onSettings, composer, changed, changed1, defaults);
+        LiveStockScreenKt.StockContentDefault(this.modifier, this.response, this.updatedAt, this.outageMessage, this.isPro, this.allCrops, this.notificationTiers, this.notificationSeeds, this.permissionGranted, this.batterySaverOn, this.onRequestPermission, this.onGoToAppSettings, this.onTierSelectionChanged, this.onSelectedSeedsChanged, this.onUpgradeClick, composer, changed, changed1, defaults);
         return Unit.INSTANCE;
     }
 }

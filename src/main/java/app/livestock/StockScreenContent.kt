@@ -15,16 +15,16 @@ fun LazyListScope.LiveStockScreenContent(
     outageMessage: String?,
     isPremium: Boolean,
     lastUpdatedMillis: Long,
-    seedsStock: List<Crop>,
-    favoriteNames: Set<Tier>,
-    enabledAlerts: Set<String>,
-    notificationsEnabled: Boolean,
-    hasNotificationPermission: Boolean,
-    onEnableNotifications: () -> Unit,
-    onOpenSettings: () -> Unit,
-    onToggleAlert: (Tier, Boolean) -> Unit,
-    onToggleFavorite: (Set<String>) -> Unit,
-    onUpgrade: () -> Unit,
+    allCrops: List<Crop>,
+    notificationTiers: Set<Tier>,
+    notificationSeeds: Set<String>,
+    permissionGranted: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+    onTierSelectionChanged: (Tier, Boolean) -> Unit,
+    onSelectedSeedsChanged: (Set<String>) -> Unit,
+    onUpgradeClick: () -> Unit,
     stock: FirebaseStockResponse,
 ) {
 
@@ -34,16 +34,16 @@ fun LazyListScope.LiveStockScreenContent(
     // Notification Preferences
     NotificationPreferencesItemContent(
         isPremium,
-        seedsStock,
-        favoriteNames,
-        enabledAlerts,
-        notificationsEnabled,
-        hasNotificationPermission,
-        onEnableNotifications,
-        onOpenSettings,
-        onToggleAlert,
-        onToggleFavorite,
-        onUpgrade
+        allCrops,
+        notificationTiers,
+        notificationSeeds,
+        permissionGranted,
+        batterySaverOn,
+        onRequestPermission,
+        onGoToAppSettings,
+        onTierSelectionChanged,
+        onSelectedSeedsChanged,
+        onUpgradeClick
     )
 
     // Warning
@@ -57,7 +57,7 @@ fun LazyListScope.LiveStockScreenContent(
     // The upgrade banner sits between the title and the seeds section, and only for non-premium
     // users.
     if (!isPremium) {
-        item { GoProCardItem(onUpgrade).invoke(this) }
+        item { GoProCardItem(onUpgradeClick).invoke(this) }
     }
 
     item { SeedsStockItem(stock).invoke(this) }

@@ -101,7 +101,7 @@ fun ItemGridSection(title: String, items: List<StockItem>, composer: Composer, f
 }
 
 fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, onRefreshClick: () -> Unit,
-        reviewEvent: Flow<*>, hasNotificationPermission: Boolean, shouldShowPermissionRationale: Boolean,
+        reviewEvent: Flow<*>, hasNotificationPermission: Boolean, batterySaverOn: Boolean,
         onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit,
         onTierSelectionChanged: (Nothing, Nothing) -> Any?, onSelectedSeedsChanged: (Nothing) -> Unit,
         onLaunchReview: () -> Unit, composer: Composer, flags: Int, flags2: Int) {
@@ -120,7 +120,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
         dirty = dirty or (if (s.changed(hasNotificationPermission)) 16384 else 8192)
     }
     if ((0x30000 and flags) == 0) {
-        dirty = dirty or (if (s.changed(shouldShowPermissionRationale)) 131072 else 65536)
+        dirty = dirty or (if (s.changed(batterySaverOn)) 131072 else 65536)
     }
     if ((flags and 0x180000) == 0) {
         dirty = dirty or (if (s.changedInstance(onRequestPermission)) 1048576 else 524288)
@@ -186,7 +186,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
                 0, containerColor, 0L,
                 null,
                 j0.ComposableLambdaKt.rememberComposableLambda(1212510039, true,
-                        LiveStockScaffoldContent(viewState, hasNotificationPermission, shouldShowPermissionRationale,
+                        LiveStockScaffoldContent(viewState, hasNotificationPermission, batterySaverOn,
                                 onRequestPermission, onGoToAppSettings, onTierSelectionChanged,
                                 onSelectedSeedsChanged, onUpgradeClick, onRefreshClick),
                         s, 54), s, 805306800, 441)
@@ -194,7 +194,7 @@ fun LiveStockScreen(viewState: LiveStockViewState, onUpgradeClick: () -> Unit, o
     val scope = s.endRestartGroup()
     if (scope != null) {
         scope.block = LiveStockScreenRestart(viewState, onUpgradeClick, onRefreshClick,
-                reviewEvent, hasNotificationPermission, shouldShowPermissionRationale, onRequestPermission,
+                reviewEvent, hasNotificationPermission, batterySaverOn, onRequestPermission,
                 onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, flags, flags2)
     }
 }
@@ -251,8 +251,8 @@ private fun SectionTitle(title: String, composer: Composer, content: Int) {
 
 private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long, outageMessage: String?,
         isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>, notificationSeeds: Set<String>,
-        isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit, onSelect: () -> Unit,
-        onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit, onSettings: () -> Unit,
+        permissionGranted: Boolean, batterySaverOn: Boolean, onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit,
+        onTierSelectionChanged: (Nothing, Nothing) -> Any?, onSelectedSeedsChanged: (Nothing) -> Unit, onUpgradeClick: () -> Unit,
         composer: Composer, flags: Int, flags2: Int, mask: Int) {
     val s = composer.startRestartGroup(-1015053669)
     val modifierDefaulted = mask and 1
@@ -305,40 +305,40 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
     if ((mask and 0x100) != 0) {
         dirty = dirty or 0x6000000
     } else if ((flags and 0x6000000) == 0) {
-        dirty = dirty or (if (s.changed(isRefreshing)) 67108864 else 33554432)
+        dirty = dirty or (if (s.changed(permissionGranted)) 67108864 else 33554432)
     }
     if ((mask and 0x200) != 0) {
         dirty = dirty or 0x30000000
     } else if ((flags and 0x30000000) == 0) {
-        dirty = dirty or (if (s.changed(isLoading)) 536870912 else 268435456)
+        dirty = dirty or (if (s.changed(batterySaverOn)) 536870912 else 268435456)
     }
     var dirty1: Int
     if ((mask and 0x400) != 0) {
         dirty1 = flags2 or 6
     } else if ((flags2 and 6) == 0) {
-        dirty1 = flags2 or (if (s.changedInstance(onRetry)) 4 else 2)
+        dirty1 = flags2 or (if (s.changedInstance(onRequestPermission)) 4 else 2)
     } else {
         dirty1 = flags2
     }
     if ((mask and 0x800) != 0) {
         dirty1 = dirty1 or 0x30
     } else if ((flags2 and 0x30) == 0) {
-        dirty1 = dirty1 or (if (s.changedInstance(onSelect)) 32 else 16)
+        dirty1 = dirty1 or (if (s.changedInstance(onGoToAppSettings)) 32 else 16)
     }
     if ((mask and 0x1000) != 0) {
         dirty1 = dirty1 or 0x180
     } else if ((flags2 and 0x180) == 0) {
-        dirty1 = dirty1 or (if (s.changedInstance(onBackToStock)) 256 else 128)
+        dirty1 = dirty1 or (if (s.changedInstance(onTierSelectionChanged)) 256 else 128)
     }
     if ((mask and 0x2000) != 0) {
         dirty1 = dirty1 or 0xc00
     } else if ((flags2 and 0xc00) == 0) {
-        dirty1 = dirty1 or (if (s.changedInstance(onToggleAlert)) 2048 else 1024)
+        dirty1 = dirty1 or (if (s.changedInstance(onSelectedSeedsChanged)) 2048 else 1024)
     }
     if ((mask and 0x4000) != 0) {
         dirty1 = dirty1 or 0x6000
     } else if ((flags2 and 0x6000) == 0) {
-        dirty1 = dirty1 or (if (s.changedInstance(onSettings)) 16384 else 8192)
+        dirty1 = dirty1 or (if (s.changedInstance(onUpgradeClick)) 16384 else 8192)
     }
     if ((0x12492493 and dirty) == 306783378 && (dirty1 and 0x2493) == 9362 && s.skipping) {
         s.skipToGroupEnd()
@@ -364,8 +364,8 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
         var rememberedContent = s.rememberedValue()
         if (invalid || rememberedContent == Composer.Empty) {
             val items = StockContentItems(outageMessage, isPro, updatedAt, allCrops, notificationTiers,
-                    notificationSeeds, isLoading, isRefreshing, onRetry, onSelect, onBackToStock, onToggleAlert,
-                    onSettings, response)
+                    notificationSeeds, batterySaverOn, permissionGranted, onRequestPermission, onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged,
+                    onUpgradeClick, response)
             s.updateRememberedValue(items)
             rememberedContent = items
         }
@@ -377,8 +377,8 @@ private fun StockContent(modifier: Modifier, response: FirebaseStockResponse, up
     val scope = s.endRestartGroup()
     if (scope != null) {
         scope.block = StockContentRestart(currentModifier, response, updatedAt, outageMessage,
-                isPro, allCrops, notificationTiers, notificationSeeds, isRefreshing, isLoading, onRetry, onSelect,
-                onBackToStock, onToggleAlert, onSettings, flags, flags2, mask)
+                isPro, allCrops, notificationTiers, notificationSeeds, permissionGranted, batterySaverOn, onRequestPermission, onGoToAppSettings,
+                onTierSelectionChanged, onSelectedSeedsChanged, onUpgradeClick, flags, flags2, mask)
     }
 }
 
@@ -415,11 +415,11 @@ fun recomposeSubSectionTitle(title: String, composer: Composer, flags: Int) {
 
 fun StockContentDefault(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long, outageMessage: String?,
         isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>, notificationSeeds: Set<String>,
-        isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit, onSelect: () -> Unit,
-        onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit, onSettings: () -> Unit,
+        permissionGranted: Boolean, batterySaverOn: Boolean, onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit,
+        onTierSelectionChanged: (Nothing, Nothing) -> Any?, onSelectedSeedsChanged: (Nothing) -> Unit, onUpgradeClick: () -> Unit,
         composer: Composer, modifier2: Int, curX: Int, value2: Int) {
     StockContent(modifier, response, updatedAt, outageMessage, isPro, allCrops, notificationTiers, notificationSeeds,
-            isRefreshing, isLoading, onRetry, onSelect, onBackToStock, onToggleAlert, onSettings, composer,
+            permissionGranted, batterySaverOn, onRequestPermission, onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onUpgradeClick, composer,
             b0.c_2.h(modifier2 or 1), b0.c_2.h(curX), value2)
 }
 
@@ -429,11 +429,11 @@ fun CurrentStockSectionTitle(composer: Composer) {
 
 fun StockContentWithoutFlags(modifier: Modifier, response: FirebaseStockResponse, updatedAt: Long,
         outageMessage: String?, isPro: Boolean, allCrops: List<Crop>, notificationTiers: Set<Tier>,
-        notificationSeeds: Set<String>, isRefreshing: Boolean, isLoading: Boolean, onRetry: () -> Unit,
-        onSelect: () -> Unit, onBackToStock: (Nothing, Nothing) -> Any?, onToggleAlert: (Nothing) -> Unit,
-        onSettings: () -> Unit, composer: Composer) {
+        notificationSeeds: Set<String>, permissionGranted: Boolean, batterySaverOn: Boolean, onRequestPermission: () -> Unit,
+        onGoToAppSettings: () -> Unit, onTierSelectionChanged: (Nothing, Nothing) -> Any?, onSelectedSeedsChanged: (Nothing) -> Unit,
+        onUpgradeClick: () -> Unit, composer: Composer) {
     StockContent(modifier, response, updatedAt, outageMessage, isPro, allCrops, notificationTiers, notificationSeeds,
-            isRefreshing, isLoading, onRetry, onSelect, onBackToStock, onToggleAlert, onSettings, composer, 0, 0, 0)
+            permissionGranted, batterySaverOn, onRequestPermission, onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onUpgradeClick, composer, 0, 0, 0)
 }
 
 // Sample stock used by the previews; every item expires one hour from now

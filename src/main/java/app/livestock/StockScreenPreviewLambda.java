@@ -89,7 +89,7 @@ public final class StockScreenPreviewLambda implements Function2 {
         }
         Function0 onLaunchReview = (Function0) objNextSlot;
         composer.endReplaceGroup();
-        // Both boolean flags are off, so no refresh button and no banner show here.
+        // Both flags are off: notifications not allowed, battery saver off.
         LiveStockScreenKt.LiveStockScreen(this.state, onUpgradeClick, onRefreshClick, reviewEvents, false, false, onRequestPermission, onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, composer, 920347056, 6);
     }
 }

@@ -16,13 +16,13 @@ import com.galvilia.growagardencompanion.data.network.model.Tier
 fun StockScreenScaffold(
     paddingValues: PaddingValues,
     state: LiveStockState,
-    notificationsEnabled: Boolean,
-    hasNotificationPermission: Boolean,
-    onEnableNotifications: () -> Unit,
-    onOpenSettings: () -> Unit,
-    onToggleAlert: (Tier, Boolean) -> Unit,
-    onToggleFavorite: (Set<String>) -> Unit,
-    onUpgrade: () -> Unit,
+    permissionGranted: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+    onTierSelectionChanged: (Tier, Boolean) -> Unit,
+    onSelectedSeedsChanged: (Set<String>) -> Unit,
+    onUpgradeClick: () -> Unit,
     onRetry: () -> Unit,
 ) {
 
@@ -39,13 +39,13 @@ fun StockScreenScaffold(
             state.allCrops,
             state.notificationTiers,
             state.notificationSeeds,
-            notificationsEnabled,
-            hasNotificationPermission,
-            onEnableNotifications,
-            onOpenSettings,
-            onToggleAlert,
-            onToggleFavorite,
-            onUpgrade,
+            permissionGranted,
+            batterySaverOn,
+            onRequestPermission,
+            onGoToAppSettings,
+            onTierSelectionChanged,
+            onSelectedSeedsChanged,
+            onUpgradeClick,
         )
 
         is NoInternetError -> ErrorState(

@@ -101,21 +101,15 @@ fun ReviewEventCollector(lifecycleOwner: LifecycleOwner, reviewEvent: Flow<*>, s
     }
 }
 
-/**
- * The Live Stock screen for the route (app.navigation.LiveStockScreenContent), which names the
- * arguments its own way. By position: onFetch is the upgrade (purchase) action, onRetry the
- * refresh, stockEventEntriesFlow the review event, the two flags notification permission granted
- * and battery saver on, onBack the permission request, onOpenSettings the app-settings link and
- * onBuyPremium the in-app review.
- */
+/** The Live Stock screen for the route (app.navigation.LiveStockScreenContent). */
 @Composable
 @JvmName("LiveStockRoute")
-fun LiveStockScreen(uiState: LiveStockViewState, onFetch: () -> Unit, onRetry: () -> Unit,
-        stockEventEntriesFlow: Flow<Unit>, isExtremePowerSaverMode: Boolean, isCpuThrottled: Boolean,
-        onBack: () -> Unit, onOpenSettings: () -> Unit, onTierNotificationChanged: (Tier, Boolean) -> Unit,
-        onSeedNotificationChanged: (Set<String>) -> Unit, onBuyPremium: () -> Unit) =
-    LiveStockScreen(uiState, onFetch, onRetry, stockEventEntriesFlow, isExtremePowerSaverMode, isCpuThrottled, onBack,
-        onOpenSettings, onTierNotificationChanged, onSeedNotificationChanged, onBuyPremium, currentComposer, 0, 0)
+fun LiveStockScreen(uiState: LiveStockViewState, onUpgradeClick: () -> Unit, onRefreshClick: () -> Unit,
+        reviewEvent: Flow<Unit>, hasNotificationPermission: Boolean, batterySaverOn: Boolean,
+        onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit, onTierSelectionChanged: (Tier, Boolean) -> Unit,
+        onSelectedSeedsChanged: (Set<String>) -> Unit, onLaunchReview: () -> Unit) =
+    LiveStockScreen(uiState, onUpgradeClick, onRefreshClick, reviewEvent, hasNotificationPermission, batterySaverOn, onRequestPermission,
+        onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, currentComposer, 0, 0)
 
 /** The scaffold's content: loading, error or the stock list (StockScreenScaffold) inside the padding. */
 @Suppress("UNCHECKED_CAST")

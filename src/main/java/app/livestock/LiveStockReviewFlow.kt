@@ -16,7 +16,7 @@ internal class LiveStockReviewFlow(
             // Waits five seconds before signalling the review prompt.
             delay(5000L)
 
-            viewModel.stockState.emit(Unit)
+            viewModel.reviewEventSink.emit(Unit)
 
             (viewModel.preferencesRepository as PreferencesRepositoryImpl).markReviewRequested()
             viewModel.analyticsManager.analytics.logEvent("review_flow_triggered", null)

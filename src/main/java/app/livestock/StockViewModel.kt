@@ -59,11 +59,11 @@ class StockViewModel(
     val loadingState get() = _loadingState
 
     /**
-     * A one-shot signal with no replay: an emission made while nothing is collecting is dropped.
+     * The review prompt's one-shot signal, no replay: an emission made while nothing is collecting is dropped.
      */
-    private val _stockState = MutableSharedFlow<Unit>()
-    val stockState get() = _stockState
-    val stockStateFlow: SharedFlow<Unit> = _stockState.asSharedFlow()
+    private val _reviewEvent = MutableSharedFlow<Unit>()
+    val reviewEventSink get() = _reviewEvent
+    val reviewEvent: SharedFlow<Unit> = _reviewEvent.asSharedFlow()
 
     /**
      * The six-flow combine gets an untyped array, so each index must match the order of the flows

@@ -14,10 +14,10 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 internal fun LiveStockScreenContent(
-    onBack: () -> Unit,
+    requestNotificationPermission: () -> Unit,
     context: Context,
-    isExtremePowerSaverMode: MutableState<Boolean>,
-    isCpuThrottled: MutableState<Boolean>
+    notificationsAllowed: MutableState<Boolean>,
+    batterySaverOn: MutableState<Boolean>
 ) {
     // Koin scopes the view model to the current back stack entry, so it persists across
     // recompositions on this route.
@@ -28,15 +28,15 @@ internal fun LiveStockScreenContent(
     val activity = LocalContext.current as Activity
     LiveStockScreen(
         uiState = stockUiState,
-        onFetch = remember(viewModel, activity) { ActivityCallback(viewModel, activity) },
-        onRetry = { viewModel.requestStockPing() },
-        stockEventEntriesFlow = viewModel.stockStateFlow,
-        isExtremePowerSaverMode = isExtremePowerSaverMode.value,
-        isCpuThrottled = isCpuThrottled.value,
-        onBack = onBack,
-        onOpenSettings = { context.openStockNotificationSettings() },
-        onTierNotificationChanged = viewModel::onTierNotificationChanged,
-        onSeedNotificationChanged = viewModel::onSelectedSeedsChanged,
-        onBuyPremium = { viewModel.requestReview(activity) }
+        onUpgradeClick = remember(viewModel, activity) { ActivityCallback(viewModel, activity) },
+        onRefreshClick = { viewModel.requestStockPing() },
+        reviewEvent = viewModel.reviewEvent,
+        hasNotificationPermission = notificationsAllowed.value,
+        batterySaverOn = batterySaverOn.value,
+        onRequestPermission = requestNotificationPermission,
+        onGoToAppSettings = { context.openStockNotificationSettings() },
+        onTierSelectionChanged = viewModel::onTierNotificationChanged,
+        onSelectedSeedsChanged = viewModel::onSelectedSeedsChanged,
+        onLaunchReview = { viewModel.requestReview(activity) }
     )
 }

@@ -26,8 +26,7 @@ import androidx.navigation.compose.NavHost
  * It owns the two state holders both screens share (NavGraphContent's third and fourth arguments):
  * the first is whether notifications may be posted (the POST_NOTIFICATIONS permission on Android 13+,
  * and the app's notifications switched on), the second whether the system battery saver is on
- * (PowerStateObserver). The screens' back action (NavGraphContent's first argument) asks for the
- * notification permission.
+ * (PowerStateObserver). NavGraphContent's first argument asks for the notification permission.
  */
 @Composable
 internal fun AppNavHost(navController: NavHostController, innerPadding: PaddingValues) {

@@ -7,31 +7,31 @@ import androidx.navigation.NavGraphBuilder
 import app.weather.screen.LiveWeatherRoute
 
 /**
- * Builds the navigation graph; both screens share the same back action and power-state holders.
+ * Builds the navigation graph; both screens share the permission request and the two state holders.
  */
 internal class NavGraphContent(
-    private val onBack: () -> Unit,
+    private val requestNotificationPermission: () -> Unit,
     private val context: Context,
-    private val isExtremePowerSaverMode: MutableState<Boolean>,
-    private val isCpuThrottled: MutableState<Boolean>
+    private val notificationsAllowed: MutableState<Boolean>,
+    private val batterySaverOn: MutableState<Boolean>
 ) : (NavGraphBuilder) -> Unit {
     override fun invoke(receiver: NavGraphBuilder) {
         // Route strings must match the NavigationItem routes, or tapping an item selects and opens
         // nothing.
         receiver.composable("live_stock_screen") {
             LiveStockScreenContent(
-                onBack = onBack,
+                requestNotificationPermission = requestNotificationPermission,
                 context = context,
-                isExtremePowerSaverMode = isExtremePowerSaverMode,
-                isCpuThrottled = isCpuThrottled
+                notificationsAllowed = notificationsAllowed,
+                batterySaverOn = batterySaverOn
             )
         }
         receiver.composable("live_weather") {
             LiveWeatherRoute(
-                onBack = onBack,
+                requestNotificationPermission = requestNotificationPermission,
                 context = context,
-                isExtremePowerSaverMode = isExtremePowerSaverMode,
-                isCpuThrottled = isCpuThrottled
+                notificationsAllowed = notificationsAllowed,
+                batterySaverOn = batterySaverOn
             )
         }
     }

@@ -12,18 +12,13 @@ import app.billing.DispatchingThunk
 import app.navigation.openStockNotificationSettings
 import org.koin.compose.viewmodel.koinViewModel
 
-/**
- * The Live Weather destination (NavGraphContent's "live_weather"). As AppNavHost passes them, onBack
- * asks for the notification permission, isExtremePowerSaverMode holds whether notifications may be
- * posted and isCpuThrottled whether battery saver is on; LiveWeatherScreen takes the two flags as its
- * second and third arguments.
- */
+/** The Live Weather destination (NavGraphContent's "live_weather"). */
 @Composable
 fun LiveWeatherRoute(
-    onBack: () -> Unit,
+    requestNotificationPermission: () -> Unit,
     context: Context,
-    isExtremePowerSaverMode: MutableState<Boolean>,
-    isCpuThrottled: MutableState<Boolean>
+    notificationsAllowed: MutableState<Boolean>,
+    batterySaverOn: MutableState<Boolean>
 ) {
     // Koin scopes the view model to the current back stack entry.
     val viewModel = koinViewModel<WeatherViewModel>()
@@ -34,12 +29,12 @@ fun LiveWeatherRoute(
     val upgrade = remember(viewModel, activity) { DispatchingThunk(5, viewModel, activity) }
     LiveWeatherScreen(
         weatherState,
-        isExtremePowerSaverMode.value,
-        isCpuThrottled.value,
+        notificationsAllowed.value,
+        batterySaverOn.value,
         onUpgradeClick = { upgrade() },
         onRefreshClick = viewModel::refresh,
         onWeatherSelectionChanged = viewModel::onWeatherSelectionChanged,
-        onRequestPermission = onBack,
+        onRequestPermission = requestNotificationPermission,
         onGoToAppSettings = { context.openStockNotificationSettings() }
     )
 }

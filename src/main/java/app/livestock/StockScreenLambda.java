@@ -5,7 +5,7 @@ import actions.IndexedAction;
 import androidx.compose.runtime.Composer;
 
 
-import app.di.ModuleDefinition;
+import app.di.NoOpTierToggle;
 
 import ui.ComposerGroups;
 
@@ -77,7 +77,7 @@ public final class StockScreenLambda implements Function2 {
 
         slot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (slot == empty) {
-            slot = new ModuleDefinition(17);
+            slot = new NoOpTierToggle(17);
             composer.updateRememberedValue(slot);
         }
         Function2 onTierSelectionChanged = (Function2) slot;

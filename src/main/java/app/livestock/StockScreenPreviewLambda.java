@@ -5,7 +5,7 @@ import actions.IndexedAction;
 import androidx.compose.runtime.Composer;
 
 
-import app.di.ModuleDefinition;
+import app.di.NoOpTierToggle;
 
 import ui.ComposerGroups;
 
@@ -72,7 +72,7 @@ public final class StockScreenPreviewLambda implements Function2 {
         Function0 onGoToAppSettings = (Function0) objNextSlot;
         objNextSlot = ComposerGroups.nextRememberedValue(composer, 1849434622);
         if (objNextSlot == empty) {
-            objNextSlot = new ModuleDefinition(18);
+            objNextSlot = new NoOpTierToggle(18);
             composer.updateRememberedValue(objNextSlot);
         }
         Function2 onTierSelectionChanged = (Function2) objNextSlot;

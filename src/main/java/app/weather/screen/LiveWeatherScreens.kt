@@ -38,14 +38,13 @@ fun LiveWeatherScreen(
     onRequestPermission: () -> Unit,
     onGoToAppSettings: () -> Unit
 ) {
-    // The topBar slot holds LiveWeatherContentLambda and the bottomBar slot holds
-    // LiveWeatherTopBarLambda; moving them changes where each appears.
+    // The top bar holds the title and actions, the bottom bar the banner ad.
     Scaffold(
         topBar = {
-            LiveWeatherContentLambda(viewState, onRefreshClick, onUpgradeClick)
+            LiveWeatherTopBarContent(viewState, onRefreshClick, onUpgradeClick)
         },
         bottomBar = {
-            LiveWeatherTopBarLambda(viewState)
+            LiveWeatherBottomBarContent(viewState)
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { innerPadding ->
@@ -143,12 +142,12 @@ fun buildWeatherResponse(activeId: String?): FirebaseWeatherResponse {
 
 /** The top bar: the compiled CenterAlignedTopAppBar lambda (title, refresh, upgrade action). */
 @Composable
-private fun LiveWeatherContentLambda(viewState: LiveWeatherViewState, onRefreshClick: () -> Unit, onUpgradeClick: () -> Unit) =
+private fun LiveWeatherTopBarContent(viewState: LiveWeatherViewState, onRefreshClick: () -> Unit, onUpgradeClick: () -> Unit) =
     LiveWeatherTopBar(viewState, onRefreshClick, onUpgradeClick).invoke(currentComposer, 0)
 
 /** The bottom bar: the compiled banner-ad lambda (an ad while loaded and not Pro). */
 @Composable
-private fun LiveWeatherTopBarLambda(viewState: LiveWeatherViewState) =
+private fun LiveWeatherBottomBarContent(viewState: LiveWeatherViewState) =
     BannerAdContent(viewState).invoke(currentComposer, 0)
 
 /** The scaffold body: WeatherScreenContent with LiveWeatherScreen's arguments in the same order. */

@@ -155,7 +155,7 @@ fun ItemGridSection(title: String, items: List<StockItem>) = ItemGridSection(tit
 
 /** The "Current Stock" title as a composable. */
 @Composable
-fun LiveStockPlaceholder() = CurrentStockSectionTitle(currentComposer)
+fun CurrentStockTitle() = CurrentStockSectionTitle(currentComposer)
 
 /** The top bar's actions: the upgrade button for users without Pro (LiveStockTopBarNavIconContent). */
 class TopBarNavIconContent(state: LiveStockViewState, onUpgradeClick: () -> Unit) :
@@ -163,11 +163,11 @@ class TopBarNavIconContent(state: LiveStockViewState, onUpgradeClick: () -> Unit
 
 /** The upgrade icon (UpgradePromptLambda: "Upgrade to Pro" in the upgrade tint) of that button. */
 @Composable
-fun BackIcon() = UpgradePromptLambda.INSTANCE.invoke(currentComposer, 0)
+fun UpgradeIcon() = UpgradePromptLambda.INSTANCE.invoke(currentComposer, 0)
 
 /** ComposableSingletons' list-item slot for the "Current Stock" title. */
 object PlaceholderItemContent :
-    Function3<LazyItemScope, Composer, Int, Unit> by scopedContent<LazyItemScope>({ LiveStockPlaceholder() })
+    Function3<LazyItemScope, Composer, Int, Unit> by scopedContent<LazyItemScope>({ CurrentStockTitle() })
 
 /** ComposableSingletons' list-item slot for the 8 dp gap that ends the list. */
 object SpacerItemContent :

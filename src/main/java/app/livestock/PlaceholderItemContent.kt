@@ -3,8 +3,8 @@ package app.livestock
 import androidx.compose.foundation.lazy.LazyListScope
 
 /**
- * Adds a single LiveStockPlaceholder row to the list.
+ * Adds the "Current Stock" title row to the list.
  */
 fun LazyListScope.PlaceholderItemContent() {
-    item { LiveStockPlaceholder() }
+    item { CurrentStockTitle() }
 }

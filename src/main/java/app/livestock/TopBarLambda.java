@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
 public final class TopBarLambda implements Function2 {
     public final LiveStockViewState state;
     public final Function0 onRefresh;
-    public final Function0 onBack;
+    public final Function0 onUpgradeClick;
 
-    public TopBarLambda(LiveStockViewState liveStockState, Function0 onRefresh, Function0 onBack) {
+    public TopBarLambda(LiveStockViewState liveStockState, Function0 onRefresh, Function0 onUpgradeClick) {
         this.state = liveStockState;
         this.onRefresh = onRefresh;
-        this.onBack = onBack;
+        this.onUpgradeClick = onUpgradeClick;
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class TopBarLambda implements Function2 {
             Function2 closeButtonActionsContent = ComposableLambdaKt.rememberComposableLambda(
                     1418755767,
                     true,
-                    new TopBarNavIconContent(this.state, this.onBack),
+                    new TopBarNavIconContent(this.state, this.onUpgradeClick),
                     composer,
                     54
             );

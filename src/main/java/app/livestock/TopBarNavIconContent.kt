@@ -4,13 +4,13 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 
 @Composable
-fun LiveStockTopBarNavIconContent(state: LiveStockState, onBack: () -> Unit) {
-    // Premium users get no back button.
+fun LiveStockTopBarNavIconContent(state: LiveStockState, onUpgradeClick: () -> Unit) {
+    // Pro users get no upgrade button.
     if (!state.isPro) {
         IconButton(
-            onClick = { onBack() },
+            onClick = { onUpgradeClick() },
         ) {
-            BackIcon()
+            UpgradeIcon()
         }
     }
 }

@@ -76,21 +76,20 @@ fun NotificationPreferencesCard(
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceVariant),
         elevation = CardDefaults.cardElevation(defaultElevation = 2.dp)
     ) {
-        // pickerOpen is passed as expandedToggleState, so the content can open the seed picker by
-        // setting it to true.
+        // The content opens the seed picker by setting pickerOpen to true.
         NotificationPreferencesCardContent(
             expandedState = expandedState,
-            iconSizeState = expandAngle,
-            showContent = isPro,
-            onContentClick = onRequestPermission,
-            contentFlag = batterySaverOn,
-            onClick = onGoToAppSettings,
-            actionFlag = permissionGranted,
-            onActionClick = onUpgradeClick,
-            selectedSeeds = selectedTiers,
-            onSelectionChanged = onTierSelectionChanged,
-            selectedItems = selectedSeeds,
-            expandedToggleState = pickerOpen
+            arrowAngle = expandAngle,
+            isPro = isPro,
+            onRequestPermission = onRequestPermission,
+            batterySaverOn = batterySaverOn,
+            onGoToAppSettings = onGoToAppSettings,
+            permissionGranted = permissionGranted,
+            onUpgradeClick = onUpgradeClick,
+            selectedTiers = selectedTiers,
+            onTierSelectionChanged = onTierSelectionChanged,
+            selectedSeeds = selectedSeeds,
+            pickerOpen = pickerOpen
         ).invoke(this)
     }
 }

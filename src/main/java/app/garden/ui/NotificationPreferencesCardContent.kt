@@ -27,22 +27,21 @@ import com.galvilia.growagardencompanion.data.network.model.Tier
 
 /**
  * Holds the card's state and callbacks so the header and the expandable body can be drawn from one
- * object. The constructor names differ from the ones NotificationSettingsContent takes; the
- * mapping in invoke decides which flag and callback reaches which setting.
+ * object.
  */
 class NotificationPreferencesCardContent(
     private val expandedState: MutableState<Boolean>,
-    private val iconSizeState: State<Float>,
-    private val showContent: Boolean,
-    private val onContentClick: () -> Unit,
-    private val contentFlag: Boolean,
-    private val onClick: () -> Unit,
-    private val actionFlag: Boolean,
-    private val onActionClick: () -> Unit,
-    private val selectedSeeds: Set<Tier>,
-    private val onSelectionChanged: (Tier, Boolean) -> Unit,
-    private val selectedItems: Set<String>,
-    private val expandedToggleState: MutableState<Boolean>
+    private val arrowAngle: State<Float>,
+    private val isPro: Boolean,
+    private val onRequestPermission: () -> Unit,
+    private val batterySaverOn: Boolean,
+    private val onGoToAppSettings: () -> Unit,
+    private val permissionGranted: Boolean,
+    private val onUpgradeClick: () -> Unit,
+    private val selectedTiers: Set<Tier>,
+    private val onTierSelectionChanged: (Tier, Boolean) -> Unit,
+    private val selectedSeeds: Set<String>,
+    private val pickerOpen: MutableState<Boolean>
 ) {
 
     /**
@@ -67,12 +66,12 @@ class NotificationPreferencesCardContent(
                     style = MaterialTheme.typography.titleLarge,
                     modifier = Modifier.weight(1f)
                 )
-                // iconSizeState carries a rotation in degrees, 0 when collapsed and 180 when
+                // arrowAngle carries a rotation in degrees, 0 when collapsed and 180 when
                 // expanded, so the same down arrow points up when open.
                 Icon(
                     imageVector = Icons.Filled.KeyboardArrowDown,
                     contentDescription = if (expandedState.value) "Collapse" else "Expand",
-                    modifier = Modifier.rotate(iconSizeState.value)
+                    modifier = Modifier.rotate(arrowAngle.value)
                 )
             }
 
@@ -83,20 +82,17 @@ class NotificationPreferencesCardContent(
                 enter = expandVertically() + fadeIn(),
                 exit = shrinkVertically() + fadeOut()
             ) {
-                // Each argument is matched by name, so showContent reaches isPro, contentFlag
-                // reaches batterySaverOn and actionFlag reaches permissionGranted. Reordering
-                // the constructor arguments does not change this mapping.
                 NotificationSettingsContent(
-                    isPro = showContent,
-                    onRequestPermission = onContentClick,
-                    batterySaverOn = contentFlag,
-                    batterySaverAction = onClick,
-                    permissionGranted = actionFlag,
-                    onUnlockClick = onActionClick,
-                    selectedTiers = selectedSeeds,
-                    onTierToggled = onSelectionChanged,
-                    selectedSeeds = selectedItems,
-                    pickerOpen = expandedToggleState
+                    isPro = isPro,
+                    onRequestPermission = onRequestPermission,
+                    batterySaverOn = batterySaverOn,
+                    batterySaverAction = onGoToAppSettings,
+                    permissionGranted = permissionGranted,
+                    onUnlockClick = onUpgradeClick,
+                    selectedTiers = selectedTiers,
+                    onTierToggled = onTierSelectionChanged,
+                    selectedSeeds = selectedSeeds,
+                    pickerOpen = pickerOpen
                 ).invoke(this)
             }
         }

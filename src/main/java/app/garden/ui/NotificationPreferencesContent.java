@@ -16,36 +16,36 @@ import kotlin.jvm.functions.Function2;
  * words so the card can be replayed on recomposition.
  */
 public final class NotificationPreferencesContent implements Function2 {
-    public final boolean batterySaverOn;
-    public final Function0 $batterySaverAction;
+    public final boolean isPro;
+    public final Function0 $onGoToAppSettings;
     public final int $$changed;
     public final int $$default;
-    public final Set $expandedTiers;
-    public final boolean $isPro;
-    public final Function0 $onRequestPermission;
-    public final Function0 $onUnlockClick;
-    public final boolean $permissionGranted;
-    public final List $selectedTiers;
-    public final Function2 $tierContent;
-    public final Function1 $onTierToggled;
     public final Set $selectedSeeds;
+    public final boolean $batterySaverOn;
+    public final Function0 $onRequestPermission;
+    public final Function0 $onUpgradeClick;
+    public final boolean $permissionGranted;
+    public final List $allCrops;
+    public final Function2 $onTierSelectionChanged;
+    public final Function1 $onSelectedSeedsChanged;
+    public final Set $selectedTiers;
 
     /**
      * Argument order must match NotificationPreferencesCard exactly, because invoke passes them on
      * positionally.
      */
-    public NotificationPreferencesContent(boolean permissionGranted, List selectedTiers, Set selectedSeeds, Set expandedTiers, boolean isPro, boolean batterySaverOn, Function0 onRequestPermission, Function0 batterySaverAction, Function2 tierContent, Function1 onTierToggled, Function0 onUnlockClick, int changed, int defaults) {
+    public NotificationPreferencesContent(boolean permissionGranted, List allCrops, Set selectedTiers, Set selectedSeeds, boolean batterySaverOn, boolean isPro, Function0 onRequestPermission, Function0 onGoToAppSettings, Function2 onTierSelectionChanged, Function1 onSelectedSeedsChanged, Function0 onUpgradeClick, int changed, int defaults) {
         this.$permissionGranted = permissionGranted;
+        this.$allCrops = allCrops;
         this.$selectedTiers = selectedTiers;
         this.$selectedSeeds = selectedSeeds;
-        this.$expandedTiers = expandedTiers;
-        this.$isPro = isPro;
-        this.batterySaverOn = batterySaverOn;
+        this.$batterySaverOn = batterySaverOn;
+        this.isPro = isPro;
         this.$onRequestPermission = onRequestPermission;
-        this.$batterySaverAction = batterySaverAction;
-        this.$tierContent = tierContent;
-        this.$onTierToggled = onTierToggled;
-        this.$onUnlockClick = onUnlockClick;
+        this.$onGoToAppSettings = onGoToAppSettings;
+        this.$onTierSelectionChanged = onTierSelectionChanged;
+        this.$onSelectedSeedsChanged = onSelectedSeedsChanged;
+        this.$onUpgradeClick = onUpgradeClick;
         this.$$changed = changed;
         this.$$default = defaults;
     }
@@ -61,6 +61,6 @@ public final class NotificationPreferencesContent implements Function2 {
      * changed word gets its low bit set first.
      */
     public final void invoke(Composer composer, int i) {
-        NotificationPreferencesKt.NotificationPreferencesCard(this.$permissionGranted, this.$selectedTiers, this.$selectedSeeds, this.$expandedTiers, this.$isPro, this.batterySaverOn, this.$onRequestPermission, this.$batterySaverAction, this.$tierContent, this.$onTierToggled, this.$onUnlockClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        NotificationPreferencesKt.NotificationPreferencesCard(this.$permissionGranted, this.$allCrops, this.$selectedTiers, this.$selectedSeeds, this.$batterySaverOn, this.isPro, this.$onRequestPermission, this.$onGoToAppSettings, this.$onTierSelectionChanged, this.$onSelectedSeedsChanged, this.$onUpgradeClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1), RecomposeScopeImplKt.updateChangedFlags(this.$$default));
     }
 }

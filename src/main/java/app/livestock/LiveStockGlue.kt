@@ -101,21 +101,15 @@ fun ReviewEventCollector(lifecycleOwner: LifecycleOwner, reviewEvent: Flow<*>, s
     }
 }
 
-/**
- * The Live Stock screen for the route (app.navigation.LiveStockScreenContent), which names the
- * arguments its own way. By position: onFetch is the upgrade (purchase) action, onRetry the
- * refresh, stockEventEntriesFlow the review event, the two flags notification permission granted
- * and battery saver on, onBack the permission request, onOpenSettings the app-settings link and
- * onBuyPremium the in-app review.
- */
+/** The Live Stock screen for the route (app.navigation.LiveStockScreenContent). */
 @Composable
 @JvmName("LiveStockRoute")
-fun LiveStockScreen(uiState: LiveStockViewState, onFetch: () -> Unit, onRetry: () -> Unit,
-        stockEventEntriesFlow: Flow<Unit>, isExtremePowerSaverMode: Boolean, isCpuThrottled: Boolean,
-        onBack: () -> Unit, onOpenSettings: () -> Unit, onTierNotificationChanged: (Tier, Boolean) -> Unit,
-        onSeedNotificationChanged: (Set<String>) -> Unit, onBuyPremium: () -> Unit) =
-    LiveStockScreen(uiState, onFetch, onRetry, stockEventEntriesFlow, isExtremePowerSaverMode, isCpuThrottled, onBack,
-        onOpenSettings, onTierNotificationChanged, onSeedNotificationChanged, onBuyPremium, currentComposer, 0, 0)
+fun LiveStockScreen(uiState: LiveStockViewState, onUpgradeClick: () -> Unit, onRefreshClick: () -> Unit,
+        reviewEvent: Flow<Unit>, hasNotificationPermission: Boolean, batterySaverOn: Boolean,
+        onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit, onTierSelectionChanged: (Tier, Boolean) -> Unit,
+        onSelectedSeedsChanged: (Set<String>) -> Unit, onLaunchReview: () -> Unit) =
+    LiveStockScreen(uiState, onUpgradeClick, onRefreshClick, reviewEvent, hasNotificationPermission, batterySaverOn, onRequestPermission,
+        onGoToAppSettings, onTierSelectionChanged, onSelectedSeedsChanged, onLaunchReview, currentComposer, 0, 0)
 
 /** The scaffold's content: loading, error or the stock list (StockScreenScaffold) inside the padding. */
 @Suppress("UNCHECKED_CAST")
@@ -142,17 +136,16 @@ fun LiveStockContent(modifier: Modifier, response: FirebaseStockResponse, update
 
 /**
  * StockContent's LazyColumn content (LiveStockScreenContent). The compiled call passes the two
- * flags in the reverse order of StockContent's parameters (isLoading, isRefreshing); they go on in
- * StockContent's order: notification permission granted, then battery saver on.
+ * flags in the reverse order of StockContent's parameters; they go on in StockContent's order.
  */
 @Suppress("UNCHECKED_CAST")
 fun StockContentItems(outageMessage: String?, isPro: Boolean, updatedAt: Long, allCrops: List<Crop>,
-        notificationTiers: Set<Tier>, notificationSeeds: Set<String>, isLoading: Boolean, isRefreshing: Boolean,
+        notificationTiers: Set<Tier>, notificationSeeds: Set<String>, batterySaverOn: Boolean, permissionGranted: Boolean,
         onRequestPermission: () -> Unit, onGoToAppSettings: () -> Unit, onTierSelectionChanged: Function2<Nothing, Nothing, Any?>,
         onSelectedSeedsChanged: Function1<Nothing, Unit>, onUpgradeClick: () -> Unit,
         response: FirebaseStockResponse): LazyListScope.() -> Unit = {
-    LiveStockScreenContent(outageMessage, isPro, updatedAt, allCrops, notificationTiers, notificationSeeds, isRefreshing,
-        isLoading, onRequestPermission, onGoToAppSettings, onTierSelectionChanged as (Tier, Boolean) -> Unit,
+    LiveStockScreenContent(outageMessage, isPro, updatedAt, allCrops, notificationTiers, notificationSeeds, permissionGranted,
+        batterySaverOn, onRequestPermission, onGoToAppSettings, onTierSelectionChanged as (Tier, Boolean) -> Unit,
         onSelectedSeedsChanged as (Set<String>) -> Unit, onUpgradeClick, response)
 }
 
@@ -162,7 +155,7 @@ fun ItemGridSection(title: String, items: List<StockItem>) = ItemGridSection(tit
 
 /** The "Current Stock" title as a composable. */
 @Composable
-fun LiveStockPlaceholder() = CurrentStockSectionTitle(currentComposer)
+fun CurrentStockTitle() = CurrentStockSectionTitle(currentComposer)
 
 /** The top bar's actions: the upgrade button for users without Pro (LiveStockTopBarNavIconContent). */
 class TopBarNavIconContent(state: LiveStockViewState, onUpgradeClick: () -> Unit) :
@@ -170,11 +163,11 @@ class TopBarNavIconContent(state: LiveStockViewState, onUpgradeClick: () -> Unit
 
 /** The upgrade icon (UpgradePromptLambda: "Upgrade to Pro" in the upgrade tint) of that button. */
 @Composable
-fun BackIcon() = UpgradePromptLambda.INSTANCE.invoke(currentComposer, 0)
+fun UpgradeIcon() = UpgradePromptLambda.INSTANCE.invoke(currentComposer, 0)
 
 /** ComposableSingletons' list-item slot for the "Current Stock" title. */
 object PlaceholderItemContent :
-    Function3<LazyItemScope, Composer, Int, Unit> by scopedContent<LazyItemScope>({ LiveStockPlaceholder() })
+    Function3<LazyItemScope, Composer, Int, Unit> by scopedContent<LazyItemScope>({ CurrentStockTitle() })
 
 /** ComposableSingletons' list-item slot for the 8 dp gap that ends the list. */
 object SpacerItemContent :

@@ -30,26 +30,25 @@ import theme.GrowAGardenCompanionTheme
 @Composable
 fun LiveWeatherScreen(
     viewState: LiveWeatherViewState,
-    isRefreshing: Boolean,
-    isPro: Boolean,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
     onUpgradeClick: () -> Unit,
     onRefreshClick: () -> Unit,
     onWeatherSelectionChanged: (Set<String>) -> Unit,
     onRequestPermission: () -> Unit,
     onGoToAppSettings: () -> Unit
 ) {
-    // The topBar slot holds LiveWeatherContentLambda and the bottomBar slot holds
-    // LiveWeatherTopBarLambda; moving them changes where each appears.
+    // The top bar holds the title and actions, the bottom bar the banner ad.
     Scaffold(
         topBar = {
-            LiveWeatherContentLambda(viewState, onRefreshClick, onUpgradeClick)
+            LiveWeatherTopBarContent(viewState, onRefreshClick, onUpgradeClick)
         },
         bottomBar = {
-            LiveWeatherTopBarLambda(viewState)
+            LiveWeatherBottomBarContent(viewState)
         },
         containerColor = MaterialTheme.colorScheme.background
     ) { innerPadding ->
-        LiveWeatherBodyLambda(viewState, onUpgradeClick = onUpgradeClick, onWeatherSelectionChanged = onWeatherSelectionChanged, isRefreshing = isRefreshing,isPro,  onRequestPermission, onGoToAppSettings, onRefreshClick)(innerPadding)
+        LiveWeatherBodyLambda(viewState, onUpgradeClick = onUpgradeClick, onWeatherSelectionChanged = onWeatherSelectionChanged, notificationsAllowed = notificationsAllowed, batterySaverOn, onRequestPermission, onGoToAppSettings, onRefreshClick)(innerPadding)
     }
 }
 
@@ -64,8 +63,6 @@ private fun LiveWeatherScreenProPreviewDark() {
     val mockResponse = buildWeatherResponse("meteorshower")
 
     val mockSuccessState = WeatherSuccessState(mockResponse)
-    // isPro is set on the view state here; LiveWeatherScreen also takes isPro as its own
-    // parameter.
     val mockViewState = LiveWeatherViewState(uiState = mockSuccessState, isPro = true)
     GrowAGardenCompanionTheme(darkTheme = true) {
         LiveWeatherProPreviewLambda(mockViewState)
@@ -97,12 +94,12 @@ private fun WeatherContent(
     response: FirebaseWeatherResponse,
     isPremium: Boolean,
     notifiedEvents: Set<String>,
-    onEventClick: () -> Unit,
-    onSelect: (Set<String>) -> Unit,
-    isNotificationsEnabled: Boolean,
-    hasConnection: Boolean,
-    onRetry: () -> Unit,
-    onRefresh: () -> Unit
+    onUpgradeClick: () -> Unit,
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit
 ) {
     // Takes the first active event only; if none is active, activeEvent is null.
     val activeEvent = response.weather.firstOrNull { it.active }
@@ -113,7 +110,7 @@ private fun WeatherContent(
         contentPadding = PaddingValues(16.dp),
         verticalArrangement = Arrangement.spacedBy(16.dp)
     ) {
-        WeatherListContent(isPremium, response, activeEvent, notifiedEvents, isNotificationsEnabled, hasConnection, onRetry, onRefresh, onSelect, onEventClick)
+        WeatherListContent(isPremium, response, activeEvent, notifiedEvents, notificationsAllowed, batterySaverOn, onRequestPermission, onGoToAppSettings, onWeatherSelectionChanged, onUpgradeClick)
     }
 }
 
@@ -145,48 +142,45 @@ fun buildWeatherResponse(activeId: String?): FirebaseWeatherResponse {
 
 /** The top bar: the compiled CenterAlignedTopAppBar lambda (title, refresh, upgrade action). */
 @Composable
-private fun LiveWeatherContentLambda(viewState: LiveWeatherViewState, onRefreshClick: () -> Unit, onUpgradeClick: () -> Unit) =
+private fun LiveWeatherTopBarContent(viewState: LiveWeatherViewState, onRefreshClick: () -> Unit, onUpgradeClick: () -> Unit) =
     LiveWeatherTopBar(viewState, onRefreshClick, onUpgradeClick).invoke(currentComposer, 0)
 
 /** The bottom bar: the compiled banner-ad lambda (an ad while loaded and not Pro). */
 @Composable
-private fun LiveWeatherTopBarLambda(viewState: LiveWeatherViewState) =
+private fun LiveWeatherBottomBarContent(viewState: LiveWeatherViewState) =
     BannerAdContent(viewState).invoke(currentComposer, 0)
 
-/**
- * The scaffold body: WeatherScreenContent with LiveWeatherScreen's arguments in the same order. The
- * two Booleans are the route's notification-permission and battery-saver flags.
- */
+/** The scaffold body: WeatherScreenContent with LiveWeatherScreen's arguments in the same order. */
 private fun LiveWeatherBodyLambda(
     viewState: LiveWeatherViewState,
     onUpgradeClick: () -> Unit,
     onWeatherSelectionChanged: (Set<String>) -> Unit,
-    isRefreshing: Boolean,
-    isPro: Boolean,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
     onRequestPermission: () -> Unit,
     onGoToAppSettings: () -> Unit,
     onRefreshClick: () -> Unit,
-) = WeatherScreenContent(viewState, onUpgradeClick, onWeatherSelectionChanged, isRefreshing, isPro,
+) = WeatherScreenContent(viewState, onUpgradeClick, onWeatherSelectionChanged, notificationsAllowed, batterySaverOn,
     onRequestPermission, onGoToAppSettings, onRefreshClick)
 
 /**
  * WeatherContent under the name its restart lambda (LiveWeatherContent) and WeatherScreenContent
- * call it by, with the parameter names WeatherScreenContent passes; the positions are WeatherContent's.
+ * call it by.
  */
 @Composable
 fun WeatherContentRecomposed(
     modifier: Modifier = Modifier,
     weatherResponse: FirebaseWeatherResponse,
     isPremium: Boolean,
-    isNotificationsEnabled: Set<String>,
-    onRetryClick: () -> Unit,
-    onEventClick: (Set<String>) -> Unit,
-    hasSubscription: Boolean,
-    hasConnection: Boolean,
+    notifiedEvents: Set<String>,
     onUpgradeClick: () -> Unit,
-    onRefreshClick: () -> Unit,
-) = WeatherContent(modifier, weatherResponse, isPremium, isNotificationsEnabled, onRetryClick, onEventClick,
-    hasSubscription, hasConnection, onUpgradeClick, onRefreshClick)
+    onWeatherSelectionChanged: (Set<String>) -> Unit,
+    notificationsAllowed: Boolean,
+    batterySaverOn: Boolean,
+    onRequestPermission: () -> Unit,
+    onGoToAppSettings: () -> Unit,
+) = WeatherContent(modifier, weatherResponse, isPremium, notifiedEvents, onUpgradeClick, onWeatherSelectionChanged,
+    notificationsAllowed, batterySaverOn, onRequestPermission, onGoToAppSettings)
 
 /** Preview content: the compiled preview lambdas (LiveWeatherScreen with callbacks that do nothing). */
 @Composable
